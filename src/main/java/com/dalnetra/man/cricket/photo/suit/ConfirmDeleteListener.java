@@ -1,0 +1,52 @@
+package com.dalnetra.man.cricket.photo.suit;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.widget.Toast;
+
+import java.io.File;
+
+import com.suit.lib.creation.CreationApp;
+
+/**
+ * Deletes the file at CreationApp.imagePath, asks the media scanner to update, then closes the
+ * screen.
+ */
+class ConfirmDeleteListener implements DialogInterface.OnClickListener {
+    final DeleteClickListener owner;
+    ConfirmDeleteListener(DeleteClickListener delete) {
+        owner = delete;
+    }
+    
+    @SuppressLint("InlinedApi")
+	public void onClick(DialogInterface dialog, int id) {
+    	try
+        {
+            if(new File(CreationApp.imagePath).isFile())
+            {
+            	new File(CreationApp.imagePath).delete();
+                // The two SDK checks are exclusive, so exactly one broadcast is sent. From 19 on,
+                // only the deleted file is rescanned.
+                if(android.os.Build.VERSION.SDK_INT > 18)
+                	owner.image.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(CreationApp.imagePath))));
+                if (android.os.Build.VERSION.SDK_INT < 19)
+                {
+                	Context ctb = owner.image;
+                    // Below 19 the whole external storage directory is announced as mounted
+                    // instead.
+                    Intent myIntent = new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse((new StringBuilder("file://")).append(Environment.getExternalStorageDirectory()).toString()));
+                    ctb.sendBroadcast(myIntent);
+                }
+                Toast.makeText(owner.image, "Creation deleted.", 0).show();
+            }
+            // Runs even when no file existed. An exception above skips both finish and cancel.
+            owner.image.finish();
+            dialog.cancel();
+        }
+         catch (Exception exception) { }
+    }
+}

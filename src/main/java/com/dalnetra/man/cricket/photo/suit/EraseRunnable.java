@@ -1,0 +1,37 @@
+package com.dalnetra.man.cricket.photo.suit;
+
+import android.app.ProgressDialog;
+
+/**
+ * Queues the erase on the UI thread, waits, then closes the progress dialog.
+ */
+class EraseRunnable implements Runnable {
+final Act_Suit_Erase erase;
+final ProgressDialog erasingDialog;
+
+EraseRunnable(Act_Suit_Erase erase, ProgressDialog erasingDialog)
+{
+    this.erase = erase;
+    this.erasingDialog = erasingDialog;
+}
+
+public void run()
+{    
+    try 
+    {
+        // Off the UI thread this call only queues the work. The fixed sleep is the only delay
+        // before the dialog is dismissed.
+        erase.runOnUiThread(new EraseRefreshRunnable(this));        
+        Thread.sleep(500L);       
+    } 
+    catch(Exception e) 
+    { 
+        e.printStackTrace(); 
+    }
+    
+    // Runs even if the sleep is interrupted, because the exception is caught above.
+    erasingDialog.dismiss();
+    
+    
+}
+}

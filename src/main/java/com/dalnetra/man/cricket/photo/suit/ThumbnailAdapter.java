@@ -1,0 +1,78 @@
+package com.dalnetra.man.cricket.photo.suit;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+
+/**
+ * A grid of thumbnails. Item 0 shows a fixed drawable, and every later item is painted with
+ * itemIds[position] used as a colour.
+ */
+public class ThumbnailAdapter extends BaseAdapter 
+{
+	private g_2 imageLoader;
+	private d_2 displayOptions;
+	Context context;
+	private int itemIds[];
+	ColorSelectionListener selectionListener;
+	private int size;
+
+	public ThumbnailAdapter(Context context, int size, final int[] itemIds, ColorSelectionListener selectionListener) 
+	{
+		this.context = context;
+		this.selectionListener = selectionListener;
+		this.size = size;
+		this.itemIds = itemIds;
+		imageLoader = g_2.a();
+		displayOptions = new f_2()
+		.b(R.drawable.loading_view)
+		.d(android.R.drawable.ic_menu_gallery)
+		.c(android.R.drawable.ic_menu_gallery)
+		.c();
+	}
+
+	@Override
+	public int getCount() 
+	{
+		return itemIds.length;
+	}
+
+	@Override
+	public Object getItem(int position) 
+	{
+		// No item objects or ids are provided; getItem returns null and every getItemId is 0.
+		return null;
+	}
+
+	@Override
+	public long getItemId(int position) 
+	{
+		return 0;
+	}
+
+	@SuppressLint("ViewHolder")
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) 
+	{
+		// convertView is not reused, so every call inflates a new item view.
+		LayoutInflater inflater = LayoutInflater.from(context);
+		View itemView = inflater.inflate(R.layout.item_textview, parent, false);
+		ImageView imageView = (ImageView)itemView.findViewById(R.id.imgItem1);
+		// The same int serves as the view id and the colour, so it is what the click reports.
+		imageView.setId(itemIds[position]);
+        if (position == 0)
+        	imageView.setImageResource(R.drawable.suit_font_6);
+        else
+        	imageView.setBackgroundColor(itemIds[position]);        
+		imageView.setOnClickListener(new ThumbnailClickListener(this, imageView));
+		return itemView;
+	}
+}
