@@ -78,7 +78,7 @@ public class Act_Suit_Editor extends Activity implements View.OnClickListener, O
 
 	ImageView keyboardButton, fontButton, textColorButton, textBgColorButton, alignButton, submitButton;
 	Dialog textDialog;
-	GridView gridView1, gridView2,gridView3;
+	GridView gridView1, gridView2,gridView3, gridView4;
 	Adapter_EditText editTextView;
 	FontAdapter fontAdapter;
 	ThumbnailAdapter alignAdapter;
@@ -257,6 +257,7 @@ public class Act_Suit_Editor extends Activity implements View.OnClickListener, O
 		gridView1 = (GridView) textDialog.findViewById(R.id.gv1TextDialog);
 		gridView2 = (GridView) textDialog.findViewById(R.id.gv2TextDialog);
 		gridView3 = (GridView) textDialog.findViewById(R.id.gv3TextDialog);
+		gridView4 = (GridView) textDialog.findViewById(R.id.gv4TextDialog);
 
 		seekBarLayout = (LinearLayout) textDialog.findViewById(R.id.linSeekBarTextDialog);
 		seekBar = (SeekBar) textDialog.findViewById(R.id.seek1TextDialog);
@@ -436,7 +437,7 @@ public class Act_Suit_Editor extends Activity implements View.OnClickListener, O
 		if(Color.parseColor("#123123") == color)
 		{
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Act_Suit_Editor.this, Color.RED, true,new TextColorPickListener(Act_Suit_Editor.this));
-			dialog.d();
+			dialog.show();
 		}
 		else
 		{
@@ -454,7 +455,7 @@ public class Act_Suit_Editor extends Activity implements View.OnClickListener, O
 		if(Color.parseColor("#f2f1f0") == color)
 		{
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Act_Suit_Editor.this, Color.RED, true,new BgColorPickListener(Act_Suit_Editor.this));
-			dialog.d();
+			dialog.show();
 		}
 		else if(Color.parseColor("#123123") == color)
 		{

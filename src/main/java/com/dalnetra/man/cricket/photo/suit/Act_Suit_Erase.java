@@ -88,7 +88,7 @@ public class Act_Suit_Erase extends Activity implements View.OnClickListener {
 	private SharedPreferences.Editor prefsEditor;
 
 	@SuppressLint("NewApi")
-	private void loadImage(Uri puri) {
+	void loadFromIntent(Uri puri) {
 		eraseView = new EraseView(Act_Suit_Erase.this);
 		maskView = new EraseView(Act_Suit_Erase.this);
 		try {
@@ -557,7 +557,7 @@ public class Act_Suit_Erase extends Activity implements View.OnClickListener {
 
 			case R.id.zoom_imgbuttond:
 				// Zoom is the reverse of the drawing tools: eraseView stops taking touch and
-				// imageLayout gets the gesture listener. Mode 0 is the same mode loadImage starts
+				// imageLayout gets the gesture listener. Mode 0 is the same mode loadFromIntent starts
 				// in.
 				eraseView.enableTouch(false);
 				CryptoConfig cryptoConfig = new CryptoConfig();
@@ -656,7 +656,7 @@ public class Act_Suit_Erase extends Activity implements View.OnClickListener {
 		myPrefs = getSharedPreferences("MyPrefs", MODE_PRIVATE);
 
 		// Posting through imageLayout defers the work until after the first layout pass, when the
-		// layout has a real size for loadImage.
+		// layout has a real size for loadFromIntent.
 		imageLayout.post(new IntentDataRunnable(this));
 	}
 

@@ -11,9 +11,8 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.suit.lib.creation.CreationApp;
@@ -35,9 +34,9 @@ public class Act_Suit_Share extends Activity
 	
 	private Bitmap finalBitmap;
 	// Universal Image Loader
-	private g_2 imageLoader;
+	private ImageLoader imageLoader;
 	// Universal Display Options
-	private d_2 displayOptions;
+	private DisplayImageOptions displayOptions;
 	private File savedFile;
 	// Show Editor Web / Ad View
 	private WebView adWebView;
@@ -115,11 +114,11 @@ public class Act_Suit_Share extends Activity
             }
         } catch(Exception e) {}
         
-		imageLoader = g_2.a();
+		imageLoader = ImageLoader.getInstance();
 
-		displayOptions = new f_2().b(R.drawable.loading_view)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).c();
+		displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.loading_view)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery).build();
 
 		whatsappButton = (LinearLayout) findViewById(R.id.whatsappFinalShareImage);
 		shareAllButton = (LinearLayout) findViewById(R.id.shareAllFinalShareImage);
@@ -131,7 +130,7 @@ public class Act_Suit_Share extends Activity
 		if(CreationApp.scale == 1) {
 
 			savedFile = new File(CreationApp.imagePath);
-			imageLoader.a("file://" + savedFile, finalImageView, displayOptions);
+			imageLoader.displayImage("file://" + savedFile, finalImageView, displayOptions);
 
 			// decodeFile returns null when the file is missing or unreadable, so finalBitmap can
 			// be null.
@@ -143,7 +142,7 @@ public class Act_Suit_Share extends Activity
 					+"/" + "saved" + "/" + CreationApp.textValue2 + ".PNG".toString());
 			
 			// Load the Image File 
-			imageLoader.a("file://" + savedFile,	finalImageView, displayOptions);
+			imageLoader.displayImage("file://" + savedFile,	finalImageView, displayOptions);
 
 			finalBitmap = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory()
 					.toString() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name) 

@@ -20,7 +20,7 @@ import com.suit.lib.creation.CreationApp;
  */
 public class Act_Suit_Show_Image extends Activity
 {
-	android.support.v7.a.af dialogBuilder;
+	android.support.v7.app.AlertDialog.Builder dialogBuilder;
 	private AdView bannerAd;
 	private Bitmap bitmap;
 	private ImageView imageView;

@@ -203,14 +203,14 @@ public class Act_Suit_Slash extends Activity {
 				finish();
 			} else {
 
-				android.support.v7.a.af builder = new android.support.v7.a.af(this);
-				builder.b("Are you sure want to Exit ?");
+				android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
+				builder.setMessage("Are you sure want to Exit ?");
 
-				builder.a(true);
-				builder.a("Yes", new ExitYesClickListener(this));
-				builder.b("No", new ExitNoClickListener(this));
+				builder.setCancelable(true);
+				builder.setPositiveButton("Yes", new ExitYesClickListener(this));
+				builder.setNegativeButton("No", new ExitNoClickListener(this));
 
-				builder.b().show();
+				builder.create().show();
 			}
 
 		} catch (Exception e) {

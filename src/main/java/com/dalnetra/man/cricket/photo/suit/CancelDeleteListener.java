@@ -6,8 +6,8 @@ import android.content.DialogInterface;
  * Only closes the dialog; the file and the screen are left as they are.
  */
 class CancelDeleteListener implements DialogInterface.OnClickListener {
-    final DeleteClickListener owner;
-    CancelDeleteListener(DeleteClickListener delete) {
+    final DeleteImageClickListener owner;
+    CancelDeleteListener(DeleteImageClickListener delete) {
         owner = delete;
     }
 

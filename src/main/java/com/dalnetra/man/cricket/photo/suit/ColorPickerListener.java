@@ -4,7 +4,7 @@ package com.dalnetra.man.cricket.photo.suit;
  * Color Picker Listener
  * Sets the picked color as the background of the main layout
  */
-class ColorPickerListener implements yuku.ambilwarna.i {
+class ColorPickerListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 	final Act_Suit_Erase erase;
     
 	ColorPickerListener(Act_Suit_Erase act_Suit_Erase)
@@ -16,12 +16,12 @@ class ColorPickerListener implements yuku.ambilwarna.i {
 	 * This callback does nothing, so the background keeps its current color.
 	 */
 	@Override
-	public void a(yuku.ambilwarna.a dialog) {
+	public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
 		
 	}
 
 	@Override
-	public void a(yuku.ambilwarna.a dialog, int color) {
+	public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
 		// The chosen color is applied directly to mainLayout's background.
 		erase.mainLayout.setBackgroundColor(color);
 	}

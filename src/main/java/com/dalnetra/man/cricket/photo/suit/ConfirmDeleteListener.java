@@ -17,8 +17,8 @@ import com.suit.lib.creation.CreationApp;
  * screen.
  */
 class ConfirmDeleteListener implements DialogInterface.OnClickListener {
-    final DeleteClickListener owner;
-    ConfirmDeleteListener(DeleteClickListener delete) {
+    final DeleteImageClickListener owner;
+    ConfirmDeleteListener(DeleteImageClickListener delete) {
         owner = delete;
     }
     

@@ -7,7 +7,7 @@ public class FrameDrawables {
 	/**
 	 * 60 entries, one ascending run.
 	 */
-	public static final int frameGroup1[] = { 2130838438, 2130838439,
+	public static final int tattoos[] = { 2130838438, 2130838439,
 			2130838440, 2130838441, 2130838442, 2130838443, 2130838444,
 			2130838445, 2130838446, 2130838447, 2130838448, 2130838449,
 			2130838450, 2130838451, 2130838452, 2130838453, 2130838454,
@@ -23,7 +23,7 @@ public class FrameDrawables {
 	/**
 	 * 43 entries, one ascending run.
 	 */
-	public static final int frameGroup2[] = { 2130838395, 2130838396,
+	public static final int extras[] = { 2130838395, 2130838396,
 			2130838397, 2130838398, 2130838399, 2130838400, 2130838401,
 			2130838402, 2130838403, 2130838404, 2130838405, 2130838406,
 			2130838407, 2130838408, 2130838409, 2130838410, 2130838411,
@@ -37,7 +37,7 @@ public class FrameDrawables {
 	 * 36 entries built from four separate runs, not one range. The order as written is the display
 	 * order.
 	 */
-	public static final int frameGroup3[] = { 2130837829, 2130837830,
+	public static final int animals[] = { 2130837829, 2130837830,
 			2130837831, 2130838209, 2130838210, 2130838211, 2130837986,
 			2130837987, 2130837988, 2130837989, 2130837990, 2130837991,
 			2130837992, 2130837993, 2130837994, 2130837995, 2130837996,
@@ -49,7 +49,7 @@ public class FrameDrawables {
 	/**
 	 * 60 entries. The first four come from a different run than the remaining 56.
 	 */
-	public static final int frameGroup4[] = { 2130838226, 2130838227,
+	public static final int colorLoves[] = { 2130838226, 2130838227,
 			2130838228, 2130838229, 2130837930, 2130837931, 2130837932,
 			2130837933, 2130837934, 2130837935, 2130837936, 2130837937,
 			2130837938, 2130837939, 2130837940, 2130837941, 2130837942,

@@ -112,7 +112,7 @@ public class SaveImageTask extends AsyncTask
         if (saved)
         {
             Toast.makeText(context, "Saving photo in Crop Image", Toast.LENGTH_SHORT).show();
-            // Set before launching Act_Suit_Adjust. ShowImageShareListener sets 1 before its own
+            // Set before launching Act_Suit_Adjust. ShareImageClickListener sets 1 before its own
             // launch.
             CreationApp.scale = 2;
             Intent intent = new Intent(context, Act_Suit_Adjust.class);

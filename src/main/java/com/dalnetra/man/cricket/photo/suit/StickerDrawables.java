@@ -9,7 +9,7 @@ public class StickerDrawables {
 	 * 30 entries. The final modifier fixes only the array reference. Elements can still be
 	 * overwritten at run time, and every user of the array would then see the change.
 	 */
-	public static final int stickerGroup1[] = { 2130837774, 2130837775,
+	public static final int beards[] = { 2130837774, 2130837775,
 		2130837776, 2130837777, 2130837778, 2130837779, 2130837780,
 		2130837781, 2130837782, 2130837783, 2130837784, 2130837785,
 		2130837786, 2130837787, 2130837788, 2130837789, 2130837790,
@@ -19,7 +19,7 @@ public class StickerDrawables {
 	/**
 	 * 25 entries, one ascending run.
 	 */
-	public static final int stickerGroup2[] = { 2130837804, 2130837805,
+	public static final int braces[] = { 2130837804, 2130837805,
 		2130837806, 2130837807, 2130837808, 2130837809, 2130837810,
 		2130837811, 2130837812, 2130837813, 2130837814, 2130837815,
 		2130837816, 2130837817, 2130837818, 2130837819, 2130837820,
@@ -30,7 +30,7 @@ public class StickerDrawables {
 	 * 55 entries. The first three are not part of the ascending run that follows, so this list
 	 * cannot be rebuilt as one start-to-end range.
 	 */
-	public static final int stickerGroup3[] = { 2130837927, 2130837928,
+	public static final int caps[] = { 2130837927, 2130837928,
 		2130837929, 2130837875, 2130837876, 2130837877, 2130837878,
 		2130837879, 2130837880, 2130837881, 2130837882, 2130837883,
 		2130837884, 2130837885, 2130837886, 2130837887, 2130837888,
@@ -43,7 +43,7 @@ public class StickerDrawables {
 		2130837919, 2130837920, 2130837921, 2130837922, 2130837923,
 		2130837924, 2130837925, 2130837926 };
 
-	public static final int stickerGroup4[] = { 2130838002, 2130838003,
+	public static final int eyes[] = { 2130838002, 2130838003,
 		2130838004, 2130838005, 2130838006, 2130838007, 2130838008,
 		2130838009, 2130838010, 2130838011, 2130838012, 2130838013,
 		2130838014, 2130838015, 2130838016, 2130838017, 2130838018,
@@ -53,7 +53,7 @@ public class StickerDrawables {
 	 * 60 entries. They run ascending, then restart at a lower value partway through. Keep the
 	 * order as written if display order matters.
 	 */
-	public static final int stickerGroup5[] = { 2130838153, 2130838154,
+	public static final int mustaches[] = { 2130838153, 2130838154,
 		2130838155, 2130838156, 2130838157, 2130838158, 2130838159,
 		2130838160, 2130838161, 2130838162, 2130838163, 2130838164,
 		2130838165, 2130838166, 2130838167, 2130838168, 2130838169,
@@ -70,7 +70,7 @@ public class StickerDrawables {
 	/**
 	 * 20 entries, one ascending run.
 	 */
-	public static final int stickerGroup6[] = { 2130838115, 2130838116,
+	public static final int hairs[] = { 2130838115, 2130838116,
 		2130838117, 2130838118, 2130838119, 2130838120, 2130838121,
 		2130838122, 2130838123, 2130838124, 2130838125, 2130838126,
 		2130838127, 2130838128, 2130838129, 2130838130, 2130838131,
@@ -79,7 +79,7 @@ public class StickerDrawables {
 	/**
 	 * 14 entries, one ascending run.
 	 */
-	public static final int stickerGroup7[] = { 2130838195, 2130838196,
+	public static final int teeth[] = { 2130838195, 2130838196,
 		2130838197, 2130838198, 2130838199, 2130838200, 2130838201,
 		2130838202, 2130838203, 2130838204, 2130838205, 2130838206,
 		2130838207, 2130838208 };
@@ -87,7 +87,7 @@ public class StickerDrawables {
 	/**
 	 * 72 entries, the largest group, one ascending run.
 	 */
-	public static final int stickerGroup8[] = { 2130838043, 2130838044,
+	public static final int glasses[] = { 2130838043, 2130838044,
 		2130838045, 2130838046, 2130838047, 2130838048, 2130838049,
 		2130838050, 2130838051, 2130838052, 2130838053, 2130838054,
 		2130838055, 2130838056, 2130838057, 2130838058, 2130838059,

@@ -19,6 +19,6 @@ class TextStyleClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View view) {
-		this.adapter.listener.onItemSelected(this.itemView.getId());
+		this.adapter.listener.onIndexChanged(this.itemView.getId());
 	}
 }

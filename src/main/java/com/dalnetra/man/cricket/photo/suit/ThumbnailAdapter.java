@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * A grid of thumbnails. Item 0 shows a fixed drawable, and every later item is painted with
@@ -18,8 +17,8 @@ import com.a.a.b.g_2;
  */
 public class ThumbnailAdapter extends BaseAdapter 
 {
-	private g_2 imageLoader;
-	private d_2 displayOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions displayOptions;
 	Context context;
 	private int itemIds[];
 	ColorSelectionListener selectionListener;
@@ -31,12 +30,12 @@ public class ThumbnailAdapter extends BaseAdapter
 		this.selectionListener = selectionListener;
 		this.size = size;
 		this.itemIds = itemIds;
-		imageLoader = g_2.a();
-		displayOptions = new f_2()
-		.b(R.drawable.loading_view)
-		.d(android.R.drawable.ic_menu_gallery)
-		.c(android.R.drawable.ic_menu_gallery)
-		.c();
+		imageLoader = ImageLoader.getInstance();
+		displayOptions = new DisplayImageOptions.Builder()
+		.showImageOnLoading(R.drawable.loading_view)
+		.showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+		.showImageOnFail(android.R.drawable.ic_menu_gallery)
+		.build();
 	}
 
 	@Override

@@ -17,6 +17,6 @@ class ThumbnailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.selectionListener.onColorSelected(this.view.getId());
+        adapter.selectionListener.onTextColorChanged(this.view.getId());
     }
 }

@@ -2,8 +2,13 @@ package com.dalnetra.man.cricket.photo.suit;
 
 import android.app.Application;
 
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 
 /**
  * This Class Is Responsible for loading the Images to a predefined Imageview
@@ -15,21 +20,21 @@ public class UniversalImageLoader extends Application{
 	public void onCreate() {
 		
 		// Runs once per process before any activity. The loader set up here is therefore
-		// configured before Act_Suit_Share calls g_2.a().
+		// configured before Act_Suit_Share calls ImageLoader.getInstance().
 		super.onCreate();
 
 		//  Default Configuration for Images loaded by Universal Image Loader 
 		//Initializes ImageLoader for use with the Desired Configuration
-		g_2.a().a(new com.a.a.b.j(getApplicationContext())
-						.a(5)
-						.b(5 - 1)
-						.a()
-						.a(new com.a.a.a.b.a.d())
-						.a(new com.a.a.a.b.a.b(10 * 1024 * 1024)) // 10 MB
-						.a(new com.a.a.a.a.b.b())
-						.a(new f_2().a(R.drawable.loading_view)
-						.a().b()
-						.a(com.a.a.b.a.e.EXACTLY).c())
-						.b());
+		ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(getApplicationContext())
+						.threadPoolSize(5)
+						.threadPriority(5 - 1)
+						.denyCacheImageMultipleSizesInMemory()
+						.memoryCache(new WeakMemoryCache())
+						.memoryCache(new LruMemoryCache(10 * 1024 * 1024)) // 10 MB
+						.diskCacheFileNameGenerator(new HashCodeFileNameGenerator())
+						.defaultDisplayImageOptions(new DisplayImageOptions.Builder().showStubImage(R.drawable.loading_view)
+						.cacheInMemory().cacheOnDisc()
+						.imageScaleType(ImageScaleType.EXACTLY).build())
+						.build());
 	}
 }

@@ -1,0 +1,7 @@
+package com.dalnetra.man.cricket.photo.suit;
+
+/**
+ * (Skeleton: written under the editor's issues.)
+ */
+class ColorAdapter {
+}

@@ -1,0 +1,18 @@
+package com.dalnetra.man.cricket.photo.suit;
+
+import android.view.View;
+
+/**
+ * (Skeleton: written under the editor's issues.)
+ */
+class Extra1ClickListener implements View.OnClickListener {
+	final Act_Suit_Editor editor;
+
+	Extra1ClickListener(Act_Suit_Editor editor) {
+		this.editor = editor;
+	}
+
+	@Override
+	public void onClick(View v) {
+	}
+}

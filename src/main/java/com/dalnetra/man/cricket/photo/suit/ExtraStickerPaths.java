@@ -1,0 +1,8 @@
+package com.dalnetra.man.cricket.photo.suit;
+
+/**
+ * (Skeleton: written under the editor's issues.)
+ */
+class ExtraStickerPaths {
+	static final int[] stickers = {};
+}

@@ -1,0 +1,54 @@
+package com.dalnetra.man.cricket.photo.suit;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.content.FileProvider;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.File;
+
+import com.suit.lib.creation.CreationApp;
+
+/**
+ * Shares the image at CreationApp.imagePath through a FileProvider content URI, limited to the
+ * com.whatsapp package.
+ */
+class WhatsappShareClickListener implements View.OnClickListener {
+	final Act_Suit_Share share;
+		
+	WhatsappShareClickListener(Act_Suit_Share share) {
+		this.share = share;
+	}
+	
+	@Override
+	public void onClick(View view) {
+		try
+        {
+			String imagePath = CreationApp.imagePath;
+            // The authority must match the FileProvider declared for this package; otherwise
+            // getUriForFile throws.
+            String src = (new StringBuilder(String.valueOf(share.getPackageName()))).append(".fileprovider").toString();
+            File imageFile = new File(imagePath);
+            String localPath = imageFile.getAbsolutePath();
+            Uri contentUri = FileProvider.getUriForFile(share, src, imageFile);
+            Intent shareIntent = new Intent("android.intent.action.SEND");
+            shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            shareIntent.setType("image/*");
+            if (localPath != null)
+            {
+                shareIntent.putExtra("android.intent.extra.STREAM", contentUri);
+                // If that package is not installed, startActivity throws and the retry toast is
+                // shown.
+                shareIntent.setPackage("com.whatsapp");
+                share.startActivity(shareIntent);
+            }
+        }
+         catch(Exception exception)
+        {
+            Toast toast = Toast.makeText(share, "Please try again...", 1);
+            toast.setGravity(17, toast.getXOffset() / 2, toast.getYOffset() / 2);
+            toast.show();
+        }
+	}
+}

@@ -1,0 +1,9 @@
+package com.suit.lib.creation;
+
+import android.app.Activity;
+
+/**
+ * (Skeleton: written under its issue.)
+ */
+public class Act_Creation_Save extends Activity {
+}
