@@ -3,7 +3,7 @@ package com.dalnetra.man.cricket.photo.suit;
 import android.view.View;
 
 /**
- * (Skeleton: written under the editor's issues.)
+ * Shows the extra tattoos in the tattoo grid.
  */
 class Extra1ClickListener implements View.OnClickListener {
 	final Act_Suit_Editor editor;
@@ -14,5 +14,6 @@ class Extra1ClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
+		editor.tattooAdapter.updateData(FrameDrawables.extras, "imagestrfile");
 	}
 }

@@ -3,7 +3,7 @@ package com.dalnetra.man.cricket.photo.suit;
 import android.view.View;
 
 /**
- * (Skeleton: written under the editor's issues.)
+ * Shows the tattoos the tattoo dialog opens on in its grid.
  */
 class Extra2ClickListener implements View.OnClickListener {
 	final Act_Suit_Editor editor;
@@ -14,5 +14,6 @@ class Extra2ClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
+		editor.tattooAdapter.updateData(FrameDrawables.tattoos, "imagestrfile");
 	}
 }

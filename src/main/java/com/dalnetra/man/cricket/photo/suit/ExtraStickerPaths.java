@@ -1,8 +1,9 @@
 package com.dalnetra.man.cricket.photo.suit;
 
 /**
- * (Skeleton: written under the editor's issues.)
+ * Drawables of the editor's sticker button grid.
  */
 class ExtraStickerPaths {
-	static final int[] stickers = {};
+	static final int[] stickers = { R.drawable.extra_sticker_1, R.drawable.extra_sticker_2,
+			R.drawable.extra_sticker_3, R.drawable.extra_sticker_4 };
 }

@@ -3,7 +3,7 @@ package com.dalnetra.man.cricket.photo.suit;
 import android.view.View;
 
 /**
- * (Skeleton: written under the editor's issues.)
+ * Closes the loading dialog and opens the grid it was loading.
  */
 class LoadingDoneClickListener implements View.OnClickListener {
 	final Act_Suit_Editor editor;
@@ -18,5 +18,7 @@ class LoadingDoneClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
+		editor.progressDialog.dismiss();
+		editor.showTattooDialog(dialogId, stickers);
 	}
 }

@@ -3,7 +3,7 @@ package com.dalnetra.man.cricket.photo.suit;
 import android.view.View;
 
 /**
- * (Skeleton: written under the editor's issues.)
+ * A tap on the photo's free area hides every sticker's controls and the colour bar.
  */
 class TouchListener implements View.OnClickListener {
 	final Act_Suit_Editor editor;
@@ -14,5 +14,7 @@ class TouchListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
+		Act_Suit_Editor.clearStickerSelection();
+		editor.colorView.setVisibility(View.GONE);
 	}
 }
