@@ -1,9 +1,10 @@
 package com.dalnetra.man.cricket.photo.suit;
 
+import android.view.Gravity;
 import android.view.View;
 
 /**
- * (Skeleton: written under the editor's issues.)
+ * Moves the text's alignment to the next of centre, left and right, keeping it vertically centred.
  */
 class AlignClickListener implements View.OnClickListener {
 	final Act_Suit_Editor editor;
@@ -14,5 +15,13 @@ class AlignClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
+		int horizontal = editor.editTextView.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK;
+		if (horizontal == Gravity.CENTER_HORIZONTAL) {
+			editor.editTextView.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
+		} else if (horizontal == Gravity.LEFT) {
+			editor.editTextView.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
+		} else {
+			editor.editTextView.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+		}
 	}
 }

@@ -3,7 +3,8 @@ package com.dalnetra.man.cricket.photo.suit;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * (Skeleton: written under the editor's issues.)
+ * Keeps the picked colour in bgColor and sets it as the text's background. Cancelling leaves it
+ * unchanged.
  */
 class BgColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	final Act_Suit_Editor editor;
@@ -18,5 +19,7 @@ class BgColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
 	@Override
 	public void onOk(AmbilWarnaDialog dialog, int color) {
+		editor.bgColor = color;
+		editor.editTextView.setBackgroundColor(color);
 	}
 }

@@ -1,8 +1,15 @@
 package com.dalnetra.man.cricket.photo.suit;
 
+import android.graphics.Color;
+
 /**
- * (Skeleton: written under the editor's issues.)
+ * The text dialog's colour lists. Entry 0 of images is the marker that opens the text colour
+ * picker; bgColors starts with the picker (#f2f1f0) and no background (#123123).
  */
 class ImageResources {
-	static final int[] images = {};
+	static final int[] images = { Color.parseColor("#123123"), Color.WHITE, Color.BLACK, Color.RED, Color.GREEN,
+			Color.BLUE, Color.YELLOW, Color.CYAN, Color.MAGENTA, Color.parseColor("#FF8000"), Color.parseColor("#8D4A43") };
+
+	static final int[] bgColors = { Color.parseColor("#f2f1f0"), Color.parseColor("#123123"), Color.WHITE, Color.BLACK,
+			Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW, Color.CYAN, Color.MAGENTA, Color.parseColor("#FF8000") };
 }

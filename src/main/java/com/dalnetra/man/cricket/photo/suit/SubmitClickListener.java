@@ -1,9 +1,11 @@
 package com.dalnetra.man.cricket.photo.suit;
 
+import android.graphics.Bitmap;
 import android.view.View;
 
 /**
- * (Skeleton: written under the editor's issues.)
+ * Hides the keyboard, puts the text field's picture on the photo as a text sticker and closes the
+ * dialog.
  */
 class SubmitClickListener implements View.OnClickListener {
 	final Act_Suit_Editor editor;
@@ -14,5 +16,10 @@ class SubmitClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
+		Act_Suit_Editor.hideKeyboard(editor, editor.editTextView);
+		Bitmap bitmap = Act_Suit_Editor.captureView(editor.editTextView);
+		editor.stickerView = new StickerView(editor, 0, editor, bitmap, "text", "text");
+		Act_Suit_Editor.touchImageContainer.addView(editor.stickerView);
+		editor.textDialog.dismiss();
 	}
 }

@@ -3,7 +3,7 @@ package com.dalnetra.man.cricket.photo.suit;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * (Skeleton: written under the editor's issues.)
+ * Sets the picked colour as the text colour. Cancelling leaves it unchanged.
  */
 class TextColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	final Act_Suit_Editor editor;
@@ -18,5 +18,6 @@ class TextColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
 	@Override
 	public void onOk(AmbilWarnaDialog dialog, int color) {
+		editor.editTextView.setTextColor(color);
 	}
 }

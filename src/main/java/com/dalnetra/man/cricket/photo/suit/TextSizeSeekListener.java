@@ -1,9 +1,11 @@
 package com.dalnetra.man.cricket.photo.suit;
 
+import android.graphics.Color;
 import android.widget.SeekBar;
 
 /**
- * (Skeleton: written under the editor's issues.)
+ * The opacity bar of the text's background: paints bgColor with its alpha scaled by the bar, so an
+ * opaque colour takes the bar's value as its alpha and no background (transparent) stays clear.
  */
 class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
 	final Act_Suit_Editor editor;
@@ -14,6 +16,9 @@ class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
 
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+		int color = editor.bgColor;
+		int alpha = Color.alpha(color) * progress / 255;
+		editor.editTextView.setBackgroundColor(Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color)));
 	}
 
 	@Override
