@@ -125,7 +125,7 @@ public class Act_Suit_Share extends Activity
 		moreAppsButton = (LinearLayout) findViewById(R.id.moreappsFinalShareImage);
 
 		// When CreationApp.scale is 1, the image comes from CreationApp.imagePath. Otherwise it
-		// comes from DCIM/<app name>/saved/<CreationApp.textValue2>.PNG on external storage. The
+		// comes from DCIM/<app name>/saved/<CreationApp.textValue2>.png on external storage. The
 		// view and finalBitmap each build the same path, so both must change together.
 		if(CreationApp.scale == 1) {
 
@@ -139,14 +139,14 @@ public class Act_Suit_Share extends Activity
 
 			savedFile = new File(Environment.getExternalStorageDirectory()
 					.toString() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name) 
-					+"/" + "saved" + "/" + CreationApp.textValue2 + ".PNG".toString());
+					+"/" + "saved" + "/" + CreationApp.textValue2 + ".png".toString());
 			
 			// Load the Image File 
 			imageLoader.displayImage("file://" + savedFile,	finalImageView, displayOptions);
 
 			finalBitmap = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory()
 					.toString() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name) 
-					+"/" + "saved"+ "/"+CreationApp.textValue2+".PNG".toString());
+					+"/" + "saved"+ "/"+CreationApp.textValue2+".png".toString());
 		}
 
 		

@@ -42,9 +42,9 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
     }
 
     /**
-     * Crops to the box around pixels whose color int is not 0. If no such pixel exists, or the box
-     * has zero width or height, the input is returned unchanged. Example: such pixels at x 10..49
-     * and y 5..24 give a 39x19 crop starting at (10,5).
+     * Crops to the box around pixels whose color int is not 0. If no such pixel exists, the
+     * input is returned unchanged. Example: such pixels at x 10..49 and y 5..24 give a 40x20 crop
+     * starting at (10,5).
      */
     private Bitmap trimTransparentBorder(Bitmap bitmap) {
         int minX, minY, maxX, maxY, width, height;
@@ -71,8 +71,8 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        width = maxX - minX;
-        height = maxY - minY;
+        width = maxX - minX + 1;
+        height = maxY - minY + 1;
         if (width > 0 && height > 0) {
             bitmap = Bitmap.createBitmap(bitmap, minX, minY, width, height);
         }
@@ -115,7 +115,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
             Toast.makeText(this.context, "Saving photo in your Creations", 0).show();
             CreationApp.scale = 2;
             CreationApp.imagePath = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory()))
-                    .append("/dcim/").append(editor.getApplicationContext().getResources().getString(R.string.app_name))
+                    .append("/DCIM/").append(editor.getApplicationContext().getResources().getString(R.string.app_name))
                     .append("/saved/").append(CreationApp.textValue2).append(".png").toString();
             Intent intent = new Intent(this.context, Act_Suit_Share.class);
             this.context.startActivity(intent);
