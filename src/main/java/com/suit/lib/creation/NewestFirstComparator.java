@@ -3,10 +3,13 @@ package com.suit.lib.creation;
 import java.io.File;
 import java.util.Comparator;
 
+/**
+ * Orders files by last modification time, the newest first.
+ */
 class NewestFirstComparator implements Comparator<File> {
 
 	@Override
-	public int compare(File first, File second) {
-		return Long.compare(second.lastModified(), first.lastModified());
+	public int compare(File a, File b) {
+		return Long.compare(b.lastModified(), a.lastModified());
 	}
 }
