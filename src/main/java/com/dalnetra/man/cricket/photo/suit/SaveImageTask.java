@@ -86,7 +86,7 @@ public class SaveImageTask extends AsyncTask
         return source;
     }
 
-    protected Void saveInBackground(Void[] params)
+    protected Void saveInBackground(Object[] params)
     {
         // A zero-size bitmap skips the save, so saved stays false and "Saving Failed" is shown.
         if (width != 0 && height != 0)
@@ -129,7 +129,7 @@ public class SaveImageTask extends AsyncTask
      */
     protected Object doInBackground(Object[] params)
     {
-        return saveInBackground((Void[])params);
+        return saveInBackground(params);
     }
 
     protected void onPostExecute(Object result)
