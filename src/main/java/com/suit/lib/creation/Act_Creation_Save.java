@@ -18,32 +18,40 @@ import java.util.Collections;
 public class Act_Creation_Save extends Activity {
 	private GridView savedGrid;
 
+	/**
+	 * The PNG files directly in folder, newest first; none when the folder is missing.
+	 */
+	static ArrayList<File> newestPngFiles(File folder) {
+		File[] files = folder.listFiles();
+		ArrayList<File> pngFiles = new ArrayList<File>();
+		if (files != null) {
+			for (File file : files) {
+				if (file.isFile() && file.getName().endsWith(".png")) {
+					pngFiles.add(file);
+				}
+			}
+		}
+		Collections.sort(pngFiles, new NewestFirstComparator());
+		return pngFiles;
+	}
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_creation_save);
-		savedGrid = (GridView) findViewById(R.id.gvCreationSave);
+		setContentView(R.layout.grid_pictures);
+		savedGrid = (GridView) findViewById(R.id.gridPictures);
 		savedGrid.setOnItemClickListener(new SavedCreationClickListener(this));
 	}
 
 	/**
 	 * The folder is listed again on each resume, so a creation deleted on the image screen is gone
-	 * on return. A missing folder lists nothing.
+	 * on return.
 	 */
 	@Override
 	protected void onResume() {
 		super.onResume();
-		File[] files = new File(Environment.getExternalStorageDirectory() + "/DCIM/"
-				+ getString(R.string.app_name) + "/saved").listFiles();
-		ArrayList<File> saved = new ArrayList<File>();
-		if (files != null) {
-			for (File file : files) {
-				if (file.getName().endsWith(".png")) {
-					saved.add(file);
-				}
-			}
-		}
-		Collections.sort(saved, new NewestFirstComparator());
-		savedGrid.setAdapter(new SavedCreationAdapter(this, saved));
+		File folder = new File(Environment.getExternalStorageDirectory() + "/DCIM/"
+				+ getString(R.string.app_name) + "/saved");
+		savedGrid.setAdapter(new SavedCreationAdapter(this, newestPngFiles(folder)));
 	}
 }

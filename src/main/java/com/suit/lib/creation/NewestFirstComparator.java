@@ -6,7 +6,7 @@ import java.util.Comparator;
 /**
  * Orders files by last modification time, the newest first.
  */
-class NewestFirstComparator implements Comparator<File> {
+public class NewestFirstComparator implements Comparator<File> {
 
 	@Override
 	public int compare(File a, File b) {

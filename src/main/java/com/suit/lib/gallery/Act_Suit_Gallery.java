@@ -14,6 +14,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
+import com.suit.lib.creation.NewestFirstComparator;
+
 /**
  * The photo picker: a grid of the image files under external storage, newest first. A tap returns
  * RESULT_OK with the file's absolute path in the extra "path"; back leaves RESULT_CANCELED.

@@ -136,14 +136,14 @@ public class SaveShareTest {
 	@Test
 	public void savedCreationsListNewestFirstAndOpenOnTap() throws Exception {
 		Act_Creation_Save empty = Robolectric.buildActivity(Act_Creation_Save.class).setup().get();
-		assertEquals(0, ((GridView) empty.findViewById(R.id.gvCreationSave)).getCount());
+		assertEquals(0, ((GridView) empty.findViewById(R.id.gridPictures)).getCount());
 
 		File newer = made("a.png", Color.GREEN);
 		File older = made("b.png", Color.BLUE);
 		newer.setLastModified(2000000000L);
 		older.setLastModified(1000000000L);
 		Act_Creation_Save save = Robolectric.buildActivity(Act_Creation_Save.class).setup().get();
-		GridView grid = (GridView) save.findViewById(R.id.gvCreationSave);
+		GridView grid = (GridView) save.findViewById(R.id.gridPictures);
 		assertEquals(2, grid.getCount());
 		grid.performItemClick(grid.getChildAt(0), 0, 0);
 		Intent show = shadowOf(save).getNextStartedActivity();
