@@ -17,6 +17,7 @@ class SubmitClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		Act_Suit_Editor.hideKeyboard(editor, editor.editTextView);
+		editor.editTextView.setCursorVisible(false);
 		Bitmap bitmap = Act_Suit_Editor.captureView(editor.editTextView);
 		editor.stickerView = new StickerView(editor, 0, editor, bitmap, "text", "text");
 		Act_Suit_Editor.touchImageContainer.addView(editor.stickerView);

@@ -41,6 +41,7 @@ public class EditorTextTest {
 		CreationApp.bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
 		editor = Robolectric.buildActivity(Act_Suit_Editor.class).setup().get();
 		editor.findViewById(R.id.imgTxtStickerText).performClick();
+		shadowOf(Looper.getMainLooper()).idle(); // the dialog is laid out
 	}
 
 	@After
@@ -62,23 +63,48 @@ public class EditorTextTest {
 		return ((ColorDrawable) editor.editTextView.getBackground()).getColor();
 	}
 
+	private Bitmap submit(String text) {
+		editor.editTextView.requestFocus(); // as the user's tap on the field does
+		editor.editTextView.setText(text);
+		editor.submitButton.performClick();
+		assertFalse(editor.textDialog.isShowing());
+		StickerView sticker = (StickerView) Act_Suit_Editor.touchImageContainer
+				.getChildAt(Act_Suit_Editor.touchImageContainer.getChildCount() - 1);
+		assertEquals("text", sticker.type);
+		return ((BitmapDrawable) sticker.getImageView().getDrawable()).getBitmap();
+	}
+
 	@Test
 	public void submittedTextBecomesTextStickerWithItsPixels() {
-		editor.editTextView.setText("Hello");
 		int textColor = editor.editTextView.getCurrentTextColor();
-		editor.submitButton.performClick();
+		Bitmap b = submit("Hello");
 
-		assertFalse(editor.textDialog.isShowing());
 		assertEquals(1, Act_Suit_Editor.touchImageContainer.getChildCount());
-		StickerView sticker = (StickerView) Act_Suit_Editor.touchImageContainer.getChildAt(0);
-		assertEquals("text", sticker.type);
-		Bitmap b = ((BitmapDrawable) sticker.getImageView().getDrawable()).getBitmap();
 		int textPixels = 0;
+		for (int x = 0; x < b.getWidth(); x++) {
+			int inkInColumn = 0;
+			for (int y = 0; y < b.getHeight(); y++) {
+				int p = b.getPixel(x, y);
+				if (p == textColor)
+					textPixels++;
+				if (Color.alpha(p) > 0) {
+					inkInColumn++;
+					// no background chosen: only the letters' own colour is drawn
+					assertEquals(Color.red(textColor), Color.red(p), 64);
+				}
+			}
+			// no cursor: a column of ink as tall as the whole line
+			assertTrue(inkInColumn < editor.editTextView.getTextSize());
+		}
+		assertTrue(textPixels > 20);
+	}
+
+	@Test
+	public void emptyDoneAddsClearSticker() {
+		Bitmap b = submit("");
 		for (int x = 0; x < b.getWidth(); x++)
 			for (int y = 0; y < b.getHeight(); y++)
-				if (b.getPixel(x, y) == textColor)
-					textPixels++;
-		assertTrue(textPixels > 20);
+				assertEquals(0, Color.alpha(b.getPixel(x, y)));
 	}
 
 	@Test
