@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -110,6 +111,26 @@ public class EditorStickersTest {
 		Bitmap art = BitmapFactory.decodeResource(editor.getResources(), id);
 		assertEquals(art.getPixel(32, 32), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+	}
+
+	/** Alpha of the point (fx, fy) of the sticker's picture, as the sticker draws it. */
+	private int shownAlpha(StickerView sticker, float fx, float fy) {
+		shadowOf(Looper.getMainLooper()).idle();
+		Bitmap screen = Bitmap.createBitmap(sticker.getWidth(), sticker.getHeight(), Bitmap.Config.ARGB_8888);
+		sticker.draw(new Canvas(screen));
+		View image = sticker.getImageView();
+		return Color.alpha(screen.getPixel(image.getLeft() + (int) (fx * image.getWidth()), image.getTop() + (int) (fy * image.getHeight())));
+	}
+
+	@Test
+	public void flipHandleMirrorsSticker() {
+		StickerView sticker = addSticker(ExtraStickerPaths.stickers[0]);
+		// the picture's cut corner is its top left
+		assertEquals(0, shownAlpha(sticker, 0.3f, 0.3f));
+		assertEquals(255, shownAlpha(sticker, 0.7f, 0.3f));
+		sticker.findViewById(R.id.imgStickerViewFlip).performClick();
+		assertEquals(255, shownAlpha(sticker, 0.3f, 0.3f));
+		assertEquals(0, shownAlpha(sticker, 0.7f, 0.3f));
 	}
 
 	@Test
