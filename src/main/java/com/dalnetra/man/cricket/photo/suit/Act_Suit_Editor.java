@@ -390,8 +390,8 @@ public class Act_Suit_Editor extends Activity implements View.OnClickListener, O
 
 	/**
 	 * Writes DCIM/<app_name>/saved/<CreationApp.textValue2>.png under external storage and creates
-	 * the folder if it is missing. It returns false only when an IOException other than
-	 * FileNotFoundException occurs.
+	 * the folder if it is missing, replacing any file of that name. It returns false when the
+	 * file cannot be opened or written.
 	 */
 	public boolean saveBitmapToFile(String folder,int height , Bitmap b) {
 
@@ -406,23 +406,28 @@ public class Act_Suit_Editor extends Activity implements View.OnClickListener, O
 			
 			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 
-			// The media scan broadcast is sent for the file path so the image appears in the
+			File imgFile = new  File(imageDir,CreationApp.textValue2+".png");
+			
+			imgFile.createNewFile();
+			FileOutputStream fo = new FileOutputStream(imgFile);
+			
+			b.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+			try {
+				fo.write(bytes.toByteArray());
+			} finally {
+				// remember close de FileOutput
+				fo.close();
+			}
+
+			// The media scan broadcast is sent for the written file so the image appears in the
 			// gallery.
 			Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-			File imgFile = new  File(imageDir,CreationApp.textValue2+".png");
 			Uri contentUri = Uri.fromFile(imgFile);
 			scanIntent.setData(contentUri);
 			Act_Suit_Editor.this.sendBroadcast(scanIntent);
-			
-			imgFile.createNewFile();
-			FileOutputStream fo = new FileOutputStream(imgFile,true);
-			
-			b.compress(Bitmap.CompressFormat.PNG, 100, bytes);
-			fo.write(bytes.toByteArray());
-			// remember close de FileOutput
-			fo.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			done = false;
 		} catch (IOException e) {
 			e.printStackTrace();
 			done = false;

@@ -422,24 +422,29 @@ public class Act_Suit_Erase extends Activity implements View.OnClickListener {
 			}
 
 			ByteArrayOutputStream image_bos = new ByteArrayOutputStream();
-			Intent mediaScanIntent = new Intent(
-					Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 			final File newFile = new File(path, CreationApp.textValue2
 					+ ".png");
-			Uri contentUri = Uri.fromFile(newFile);
-			mediaScanIntent.setData(contentUri);
-			sendBroadcast(mediaScanIntent);
 
 			newFile.createNewFile();
-			fos = new FileOutputStream(newFile, true);
+			fos = new FileOutputStream(newFile);
 			// PNG is lossless, so the quality argument of 100 has no effect. The image is
 			// compressed in memory, then written in one call.
 			bm.compress(Bitmap.CompressFormat.PNG, 100, image_bos);
 			byte[] byteArray = image_bos.toByteArray();
-			fos.write(byteArray);
-			fos.close();
+			try {
+				fos.write(byteArray);
+			} finally {
+				fos.close();
+			}
+
+			Intent mediaScanIntent = new Intent(
+					Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+			Uri contentUri = Uri.fromFile(newFile);
+			mediaScanIntent.setData(contentUri);
+			sendBroadcast(mediaScanIntent);
 		} catch (FileNotFoundException fileNotFoundException) {
 			fileNotFoundException.printStackTrace();
+			success = false;
 		} catch (IOException ioException) {
 			ioException.printStackTrace();
 			success = false;

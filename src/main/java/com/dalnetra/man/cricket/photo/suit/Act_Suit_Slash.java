@@ -198,7 +198,7 @@ public class Act_Suit_Slash extends Activity {
 			if (CreationApp.isNetworkAvailable(getApplicationContext())) {
 				Intent iExit = new Intent(Act_Suit_Slash.this, Act_Suit_Exit.class);
 				iExit.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-				iExit.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				iExit.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(iExit);
 				finish();
 			} else {

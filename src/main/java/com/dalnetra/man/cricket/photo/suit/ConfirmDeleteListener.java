@@ -28,7 +28,7 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener {
         {
             if(new File(CreationApp.imagePath).isFile())
             {
-            	new File(CreationApp.imagePath).delete();
+            	boolean deleted = new File(CreationApp.imagePath).delete();
                 // The two SDK checks are exclusive, so exactly one broadcast is sent. From 19 on,
                 // only the deleted file is rescanned.
                 if(android.os.Build.VERSION.SDK_INT > 18)
@@ -41,7 +41,8 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener {
                     Intent myIntent = new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse((new StringBuilder("file://")).append(Environment.getExternalStorageDirectory()).toString()));
                     ctb.sendBroadcast(myIntent);
                 }
-                Toast.makeText(owner.image, "Creation deleted.", 0).show();
+                if (deleted)
+                	Toast.makeText(owner.image, "Creation deleted.", 0).show();
             }
             // Runs even when no file existed. An exception above skips both finish and cancel.
             owner.image.finish();

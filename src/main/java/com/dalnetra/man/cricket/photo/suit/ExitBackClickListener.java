@@ -19,7 +19,7 @@ class ExitBackClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		Intent myIntent = new Intent(exit, Act_Suit_Slash.class);
         myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         exit.startActivity(myIntent);
         exit.finish();
 	}

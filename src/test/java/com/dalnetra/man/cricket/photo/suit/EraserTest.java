@@ -19,6 +19,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
 
+import com.suit.lib.creation.CreationApp;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
@@ -189,6 +191,22 @@ public class EraserTest {
 		assertEquals(100, png.getWidth());
 		assertEquals(100, png.getHeight());
 		assertEquals(Color.BLUE, png.getPixel(50, 50));
+	}
+
+	@Test
+	public void saveAgainUnderSameNameReplacesFileAndUnopenableFileFails() {
+		start(Color.BLUE);
+		File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/Cricket Photo Suit");
+		Bitmap red = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+		red.eraseColor(Color.RED);
+		CreationApp.textValue2 = "same";
+		assertTrue(erase.saveToGallery("", 100, red));
+		assertTrue(erase.saveToGallery("", 100, erase.eraseView.getFinalBitmap()));
+		assertEquals(Color.BLUE, BitmapFactory.decodeFile(new File(dir, "same.png").getPath()).getPixel(0, 0));
+
+		CreationApp.textValue2 = "folder";
+		new File(dir, "folder.png").mkdirs();
+		assertFalse(erase.saveToGallery("", 100, red));
 	}
 
 	@Test

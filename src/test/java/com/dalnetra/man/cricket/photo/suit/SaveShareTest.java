@@ -105,6 +105,19 @@ public class SaveShareTest {
 	}
 
 	@Test
+	public void saveAgainUnderSameNameReplacesFileAndUnopenableFileFails() throws Exception {
+		Act_Suit_Editor editor = Robolectric.buildActivity(Act_Suit_Editor.class).setup().get();
+		CreationApp.textValue2 = "same";
+		assertTrue(editor.saveBitmapToFile("", 100, solid(Color.RED)));
+		assertTrue(editor.saveBitmapToFile("", 100, solid(Color.BLUE)));
+		assertEquals(Color.BLUE, BitmapFactory.decodeFile(new File(savedDir(), "same.png").getPath()).getPixel(0, 0));
+
+		CreationApp.textValue2 = "folder";
+		new File(savedDir(), "folder.png").mkdirs();
+		assertFalse(editor.saveBitmapToFile("", 100, solid(Color.BLUE)));
+	}
+
+	@Test
 	public void shareScreenShowsSavedFileAndBothButtonsSendItsContentUri() throws Exception {
 		File file = made("made.png", Color.BLUE);
 		CreationApp.textValue2 = "made";
