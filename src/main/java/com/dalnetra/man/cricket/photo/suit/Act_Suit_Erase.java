@@ -77,7 +77,7 @@ public class Act_Suit_Erase extends Activity implements View.OnClickListener {
 	private View[] modeRows = new View[5];
 	private View[] modeLayouts = new View[5];
 	private TextView[] modeTitles = new TextView[5];
-	private TextView[] modeLabels = new TextView[5];;
+	private TextView[] modeLabels = new TextView[5];
 	TextView autoTitle, autoLabel, manualTitle, manualLabel, lassoTitle,
 			lassoLabel, restoreTitle, restoreLabel, zoomTitle, zoomLabel;
 	private TextView colorText;
@@ -482,7 +482,7 @@ public class Act_Suit_Erase extends Activity implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Every action needs a loaded eraseView except the back button. Otherwise a short toast
-		// asks for an image, since duration 0 is Toast.LENGTH_SHORT.
+		// asks for an image.
 		if (eraseView != null || v.getId() == R.id.backimgview) {
 			switch (v.getId()) {
 
@@ -584,7 +584,7 @@ public class Act_Suit_Erase extends Activity implements View.OnClickListener {
 		}
 
 		else {
-			Toast.makeText(this, "Please import image!!!", 0).show();
+			Toast.makeText(this, "Please import image!!!", Toast.LENGTH_SHORT).show();
 			return;
 		}
 

@@ -2,6 +2,7 @@ package com.dalnetra.man.cricket.photo.suit;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -51,7 +52,7 @@ public class Act_Suit_Exit extends Activity
             // The page address is the decoded CreationApp.configValue followed by
             // "exit/prankapps.html".
             adWebView.loadUrl(Act_Suit_Adjust.decryptString(CreationApp.configValue)+"exit/"+"prankapps"+".html");
-            adWebView.setBackgroundColor(0);
+            adWebView.setBackgroundColor(Color.TRANSPARENT);
             adWebView.setVisibility(View.VISIBLE);
         } 
         else

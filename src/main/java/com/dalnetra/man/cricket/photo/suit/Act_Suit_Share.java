@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -105,7 +106,7 @@ public class Act_Suit_Share extends Activity
                 // The page address is the decoded CreationApp.configValue followed by
                 // "share/prankapps.html".
                 adWebView.loadUrl(Act_Suit_Adjust.decryptString(CreationApp.configValue)+"share/"+"prankapps"+".html");
-                adWebView.setBackgroundColor(0);
+                adWebView.setBackgroundColor(Color.TRANSPARENT);
                 adWebView.setVisibility(View.VISIBLE);
             } 
             else

@@ -265,7 +265,7 @@ public class Act_Suit_Slash extends Activity {
             // The page address is the decoded CreationApp.configValue followed by
             // "start/prankapps.html".
             adWebView.loadUrl(Act_Suit_Adjust.decryptString(CreationApp.configValue)+"start/"+"prankapps"+".html");
-            adWebView.setBackgroundColor(0);
+            adWebView.setBackgroundColor(Color.TRANSPARENT);
             adWebView.setVisibility(View.VISIBLE);
         } 
         else

@@ -29,20 +29,20 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener {
             if(new File(CreationApp.imagePath).isFile())
             {
             	boolean deleted = new File(CreationApp.imagePath).delete();
-                // The two SDK checks are exclusive, so exactly one broadcast is sent. From 19 on,
+                // The two SDK checks are exclusive, so exactly one broadcast is sent. From KitKat on,
                 // only the deleted file is rescanned.
-                if(android.os.Build.VERSION.SDK_INT > 18)
-                	owner.image.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(CreationApp.imagePath))));
-                if (android.os.Build.VERSION.SDK_INT < 19)
+                if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT)
+                	owner.image.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(CreationApp.imagePath))));
+                if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.KITKAT)
                 {
                 	Context ctb = owner.image;
-                    // Below 19 the whole external storage directory is announced as mounted
+                    // Below KitKat the whole external storage directory is announced as mounted
                     // instead.
-                    Intent myIntent = new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse((new StringBuilder("file://")).append(Environment.getExternalStorageDirectory()).toString()));
+                    Intent myIntent = new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse((new StringBuilder("file://")).append(Environment.getExternalStorageDirectory()).toString()));
                     ctb.sendBroadcast(myIntent);
                 }
                 if (deleted)
-                	Toast.makeText(owner.image, "Creation deleted.", 0).show();
+                	Toast.makeText(owner.image, "Creation deleted.", Toast.LENGTH_SHORT).show();
             }
             // Runs even when no file existed. An exception above skips both finish and cancel.
             owner.image.finish();

@@ -1,5 +1,6 @@
 package com.dalnetra.man.cricket.photo.suit;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 class HideAfterAnimationListener implements Animation.AnimationListener {
@@ -11,9 +12,8 @@ class HideAfterAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        // 4 is View.INVISIBLE, so the layout hides when the animation ends but still takes up its
-        // space.
-        this.erase.downUpLayout.setVisibility(4);
+        // The layout hides when the animation ends but still takes up its space.
+        this.erase.downUpLayout.setVisibility(View.INVISIBLE);
     }
 
     @Override

@@ -30,7 +30,7 @@ class MorePanelClickListener implements View.OnClickListener {
             }
             catch(ActivityNotFoundException e)
             {
-                Toast.makeText(slash, "You don't have Google Play installed OR Internet connection", 1).show();
+                Toast.makeText(slash, "You don't have Google Play installed OR Internet connection", Toast.LENGTH_LONG).show();
             }
         }
         catch(Exception e) {}

@@ -112,7 +112,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
             this.progressDialog.dismiss();
         }
         if (this.saved) {
-            Toast.makeText(this.context, "Saving photo in your Creations", 0).show();
+            Toast.makeText(this.context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
             CreationApp.scale = 2;
             CreationApp.imagePath = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory()))
                     .append("/DCIM/").append(editor.getApplicationContext().getResources().getString(R.string.app_name))
@@ -121,7 +121,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
             this.context.startActivity(intent);
             editor.showInterstitialAd();
         } else {
-            Toast.makeText(this.context, "Saving Failed", 0).show();
+            Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
     }

@@ -39,8 +39,7 @@ class StickerResizeListener implements View.OnTouchListener {
 					this.sticker.startLeftMargin = this.sticker.layoutParams.leftMargin;
 					this.sticker.startTopMargin = this.sticker.layoutParams.topMargin;
 					break;
-				// 2 is MotionEvent.ACTION_MOVE.
-				case 2:
+				case MotionEvent.ACTION_MOVE:
 					float angle = (float) Math.toDegrees(Math.atan2(
 							y - this.sticker.dragStartY, x
 									- this.sticker.dragStartX));

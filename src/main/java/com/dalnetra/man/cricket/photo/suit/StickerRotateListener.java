@@ -43,7 +43,7 @@ class StickerRotateListener implements View.OnTouchListener {
 					// angles on screen.
 					this.sticker.dragStartY = (this.sticker.centerY - y);
 					break;
-				case 2:
+				case MotionEvent.ACTION_MOVE:
 					int currentX = this.sticker.centerX;
 					int currentY = this.sticker.centerY;
 

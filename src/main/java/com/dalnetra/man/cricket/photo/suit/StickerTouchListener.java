@@ -43,8 +43,7 @@ class StickerTouchListener implements View.OnTouchListener {
 					this.stickerView.dragStartX = (int) (motionEvent.getRawX() - this.stickerView.layoutParams.leftMargin);
 					this.stickerView.dragStartY = (int) (motionEvent.getRawY() - this.stickerView.layoutParams.topMargin);
 					break;
-				// 2 is MotionEvent.ACTION_MOVE.
-				case 2:
+				case MotionEvent.ACTION_MOVE:
 					int x = (int) motionEvent.getRawX();
 					int y = (int) motionEvent.getRawY();
 					this.stickerView.parentLayout = ((RelativeLayout) this.stickerView

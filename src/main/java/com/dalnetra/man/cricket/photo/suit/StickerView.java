@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -54,7 +55,7 @@ public class StickerView extends RelativeLayout {
 		this.dragStartX = 0;
 		this.dragStartY = 0;
 		this.inflater = ((LayoutInflater) context
-				.getSystemService("layout_inflater"));
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE));
 		this.inflater.inflate(R.layout.dialog_sticker, this, true);
 		this.flipButton = ((ImageView) findViewById(R.id.imgStickerViewFlip));
 		this.rotateButton = ((ImageView) findViewById(R.id.imgStickerViewRotate));
@@ -86,22 +87,20 @@ public class StickerView extends RelativeLayout {
 	}
 
 	public void hideControls() {
-		// 4 is View.INVISIBLE. The controls keep their space, so hiding them does not shift the
-		// layout.
-		this.flipButton.setVisibility(4);
-		this.rotateButton.setVisibility(4);
-		this.stretchButton.setVisibility(4);
-		this.borderView.setVisibility(4);
-		this.deleteButton.setVisibility(4);
+		// The controls keep their space, so hiding them does not shift the layout.
+		this.flipButton.setVisibility(View.INVISIBLE);
+		this.rotateButton.setVisibility(View.INVISIBLE);
+		this.stretchButton.setVisibility(View.INVISIBLE);
+		this.borderView.setVisibility(View.INVISIBLE);
+		this.deleteButton.setVisibility(View.INVISIBLE);
 	}
 
 	public void showControls() {
-		// 0 is View.VISIBLE.
-		this.flipButton.setVisibility(0);
-		this.rotateButton.setVisibility(0);
-		this.stretchButton.setVisibility(0);
-		this.borderView.setVisibility(0);
-		this.deleteButton.setVisibility(0);
+		this.flipButton.setVisibility(View.VISIBLE);
+		this.rotateButton.setVisibility(View.VISIBLE);
+		this.stretchButton.setVisibility(View.VISIBLE);
+		this.borderView.setVisibility(View.VISIBLE);
+		this.deleteButton.setVisibility(View.VISIBLE);
 	}
 
 	public ImageView getImageView() {

@@ -27,7 +27,7 @@ public class UniversalImageLoader extends Application{
 		//Initializes ImageLoader for use with the Desired Configuration
 		ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(getApplicationContext())
 						.threadPoolSize(5)
-						.threadPriority(5 - 1)
+						.threadPriority(Thread.NORM_PRIORITY - 1)
 						.denyCacheImageMultipleSizesInMemory()
 						.memoryCache(new WeakMemoryCache())
 						.memoryCache(new LruMemoryCache(10 * 1024 * 1024)) // 10 MB

@@ -3,6 +3,7 @@ package com.dalnetra.man.cricket.photo.suit;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.content.FileProvider;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -32,12 +33,12 @@ class WhatsappShareClickListener implements View.OnClickListener {
             File imageFile = new File(imagePath);
             String localPath = imageFile.getAbsolutePath();
             Uri contentUri = FileProvider.getUriForFile(share, src, imageFile);
-            Intent shareIntent = new Intent("android.intent.action.SEND");
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             shareIntent.setType("image/*");
             if (localPath != null)
             {
-                shareIntent.putExtra("android.intent.extra.STREAM", contentUri);
+                shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
                 // If that package is not installed, startActivity throws and the retry toast is
                 // shown.
                 shareIntent.setPackage("com.whatsapp");
@@ -46,8 +47,8 @@ class WhatsappShareClickListener implements View.OnClickListener {
         }
          catch(Exception exception)
         {
-            Toast toast = Toast.makeText(share, "Please try again...", 1);
-            toast.setGravity(17, toast.getXOffset() / 2, toast.getYOffset() / 2);
+            Toast toast = Toast.makeText(share, "Please try again...", Toast.LENGTH_LONG);
+            toast.setGravity(Gravity.CENTER, toast.getXOffset() / 2, toast.getYOffset() / 2);
             toast.show();
         }
 	}
