@@ -138,10 +138,8 @@ public class Act_Suit_Editor extends Activity implements View.OnClickListener, O
 	 // Only direct children are visited, and children that are not StickerView are skipped.
 	 // touchImageContainer is assigned in onCreate, so this must not run before then.
 	 for (int i = 0; i < Act_Suit_Editor.touchImageContainer.getChildCount(); i++) {
-		 View v = null;
 		if (Act_Suit_Editor.touchImageContainer.getChildAt(i) instanceof StickerView) {
-			v = (StickerView) Act_Suit_Editor.touchImageContainer.getChildAt(i);
-			((StickerView) v).hideControls();
+			((StickerView) Act_Suit_Editor.touchImageContainer.getChildAt(i)).hideControls();
 		}
 	}	
 	}

@@ -40,6 +40,8 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 /**
  * Eraser screen with five tools (manual, auto, lasso, restore, zoom) over one image. Tools are
  * switched through the bottom panel and onClick.
@@ -81,8 +83,8 @@ public class Act_Suit_Erase extends Activity implements View.OnClickListener {
 	TextView autoTitle, autoLabel, manualTitle, manualLabel, lassoTitle,
 			lassoLabel, restoreTitle, restoreLabel, zoomTitle, zoomLabel;
 	private TextView colorText;
-	private android.support.v7.app.AlertDialog.Builder alertBuilder;
-	private com.google.android.gms.ads.AdView bannerAdView;
+	private AlertDialog.Builder alertBuilder;
+	private AdView bannerAdView;
 	private InterstitialAd interstitialAd;
 	private SharedPreferences sharedPrefs;
 	private SharedPreferences.Editor prefsEditor;
@@ -314,7 +316,7 @@ public class Act_Suit_Erase extends Activity implements View.OnClickListener {
 	}
 
 	protected void openColorPicker() {
-		yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog = new yuku.ambilwarna.AmbilWarnaDialog(
+		AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(
 				this, Color.RED,
 				true, new ColorPickerListener(this));
 		ambilWarnaDialog.show();
@@ -457,7 +459,7 @@ public class Act_Suit_Erase extends Activity implements View.OnClickListener {
 		// Captures the final bitmap before the dialog opens, so both choices work on the same
 		// result.
 		sharedBitmap = eraseView.getFinalBitmap();
-		alertBuilder = new android.support.v7.app.AlertDialog.Builder(
+		alertBuilder = new AlertDialog.Builder(
 				this);
 		alertBuilder
 				.setMessage("Erase Image Option : (1)Save & Edit (2) Only Edit");
@@ -573,7 +575,7 @@ public class Act_Suit_Erase extends Activity implements View.OnClickListener {
 				setPanelVisible(false);
 				break;
 			case R.id.color_relatiview:
-				yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog = new yuku.ambilwarna.AmbilWarnaDialog(
+				AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(
 						Act_Suit_Erase.this, Color.RED, true,
 						new ColorPickListener(Act_Suit_Erase.this));
 				ambilWarnaDialog.show();
@@ -607,7 +609,7 @@ public class Act_Suit_Erase extends Activity implements View.OnClickListener {
 			TextView adText = (TextView) findViewById(R.id.relativeTxtHeader);
 
 			if (CreationApp.isNetworkAvailable(getApplicationContext())) {
-				bannerAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adviewBanner);
+				bannerAdView = (AdView) findViewById(R.id.adviewBanner);
 				bannerAdView.setVisibility(View.VISIBLE);
 				// When online, the banner takes the header's place. When offline, the header is
 				// shown and the banner's height is set to 0 so it takes no space.
@@ -617,7 +619,7 @@ public class Act_Suit_Erase extends Activity implements View.OnClickListener {
 						.tagForChildDirectedTreatment(true).build();
 				bannerAdView.loadAd(adRequest);
 			} else {
-				bannerAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adviewBanner);
+				bannerAdView = (AdView) findViewById(R.id.adviewBanner);
 				adText.setVisibility(View.VISIBLE);
 				bannerAdView.setVisibility(View.GONE);
 				bannerAdView.getLayoutParams().height = 0;

@@ -140,14 +140,14 @@ public class Act_Suit_Share extends Activity
 
 			savedFile = new File(Environment.getExternalStorageDirectory()
 					.toString() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name) 
-					+"/" + "saved" + "/" + CreationApp.textValue2 + ".png".toString());
+					+"/" + "saved" + "/" + CreationApp.textValue2 + ".png");
 			
 			// Load the Image File 
 			imageLoader.displayImage("file://" + savedFile,	finalImageView, displayOptions);
 
 			finalBitmap = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory()
 					.toString() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name) 
-					+"/" + "saved"+ "/"+CreationApp.textValue2+".png".toString());
+					+"/" + "saved"+ "/"+CreationApp.textValue2+".png");
 		}
 
 		

@@ -19,7 +19,6 @@ class ButtonStateRunnable implements Runnable {
     
     ButtonStateRunnable(Act_Suit_Erase act_Suit_Erase, ImageView imageView, int i, boolean flag)
     {
-        super();
         erase = act_Suit_Erase;
         target = imageView;
         backgroundRes = i;

@@ -1,7 +1,6 @@
 package com.dalnetra.man.cricket.photo.suit;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -35,11 +34,10 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener {
                 	owner.image.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(CreationApp.imagePath))));
                 if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.KITKAT)
                 {
-                	Context ctb = owner.image;
                     // Below KitKat the whole external storage directory is announced as mounted
                     // instead.
-                    Intent myIntent = new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse((new StringBuilder("file://")).append(Environment.getExternalStorageDirectory()).toString()));
-                    ctb.sendBroadcast(myIntent);
+                    Intent myIntent = new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory()));
+                    owner.image.sendBroadcast(myIntent);
                 }
                 if (deleted)
                 	Toast.makeText(owner.image, "Creation deleted.", Toast.LENGTH_SHORT).show();

@@ -10,7 +10,6 @@ class IntentDataRunnable implements Runnable {
     
     IntentDataRunnable(Act_Suit_Erase act_Suit_Erase)
     {
-        super();
         erase = act_Suit_Erase;
     }
 

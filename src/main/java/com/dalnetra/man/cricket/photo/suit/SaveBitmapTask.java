@@ -59,8 +59,6 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
                     }
                     if (maxY < j) {
                         maxY = j;
-                    } else {
-                        maxY = maxY;
                     }
                     if (minX > i) {
                         minX = i;
@@ -88,10 +86,8 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
         this.bitmap = trimTransparentBorder(this.bitmap);
         // The file name is the app name plus the current epoch millis. It is kept in a shared
         // static so onSaveFinished can rebuild the same path.
-        CreationApp.textValue2 = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name)))
-                .append("_")
-                .append(Calendar.getInstance().getTimeInMillis())
-                .toString();
+        CreationApp.textValue2 = this.context.getString(R.string.app_name) + "_"
+                + Calendar.getInstance().getTimeInMillis();
         this.saved = this.editor.saveBitmapToFile("", 100, this.bitmap);
         return null;
     }
@@ -114,9 +110,9 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
         if (this.saved) {
             Toast.makeText(this.context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
             CreationApp.scale = 2;
-            CreationApp.imagePath = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory()))
-                    .append("/DCIM/").append(editor.getApplicationContext().getResources().getString(R.string.app_name))
-                    .append("/saved/").append(CreationApp.textValue2).append(".png").toString();
+            CreationApp.imagePath = Environment.getExternalStorageDirectory() + "/DCIM/"
+                    + editor.getApplicationContext().getResources().getString(R.string.app_name)
+                    + "/saved/" + CreationApp.textValue2 + ".png";
             Intent intent = new Intent(this.context, Act_Suit_Share.class);
             this.context.startActivity(intent);
             editor.showInterstitialAd();

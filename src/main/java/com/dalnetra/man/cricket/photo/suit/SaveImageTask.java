@@ -94,8 +94,8 @@ public class SaveImageTask extends AsyncTask
             bitmap = cropToContent(bitmap);
             // Builds the name from the app name, "_" and the current epoch milliseconds. It is
             // stored before saveToGallery is called.
-            CreationApp.textValue2 = (new StringBuilder(String.valueOf(context.getString(R.string.app_name))))
-                    .append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+            CreationApp.textValue2 = context.getString(R.string.app_name) + "_"
+                    + Calendar.getInstance().getTimeInMillis();
             saved = erase.saveToGallery("", 100, bitmap);
         }
         return null;

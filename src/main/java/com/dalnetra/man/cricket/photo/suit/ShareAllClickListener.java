@@ -23,7 +23,7 @@ class ShareAllClickListener implements View.OnClickListener {
 		try
         {
 			String imagePath = CreationApp.imagePath;
-            String src = (new StringBuilder(String.valueOf(share.getPackageName()))).append(".fileprovider").toString();
+            String src = share.getPackageName() + ".fileprovider";
             File imageFile = new File(imagePath);
             String localPath = imageFile.getAbsolutePath();
             // Throws if the authority or path is not covered by the FileProvider, and the catch

@@ -29,7 +29,7 @@ class WhatsappShareClickListener implements View.OnClickListener {
 			String imagePath = CreationApp.imagePath;
             // The authority must match the FileProvider declared for this package; otherwise
             // getUriForFile throws.
-            String src = (new StringBuilder(String.valueOf(share.getPackageName()))).append(".fileprovider").toString();
+            String src = share.getPackageName() + ".fileprovider";
             File imageFile = new File(imagePath);
             String localPath = imageFile.getAbsolutePath();
             Uri contentUri = FileProvider.getUriForFile(share, src, imageFile);
