@@ -52,7 +52,7 @@ public class Act_Suit_Adjust extends Activity {
 		ImageView faceImage = (ImageView) findViewById(R.id.adjustFace);
 
 		faceImage.setImageBitmap(Act_Suit_Erase.sharedBitmap);
-		faceImage.setOnTouchListener(new CryptoConfig());
+		faceImage.setOnTouchListener(new ZoomTouchListener());
 		suitImage.setImageResource(suits[0]);
 		backgroundImage.setImageResource(backgrounds[0]);
 

@@ -54,7 +54,7 @@ public class Act_Suit_Erase extends Activity implements View.OnClickListener {
 	 * keeps the bitmap after this activity ends.
 	 */
 	public static Bitmap sharedBitmap = null;
-	private Point prof_screenNewSize;
+	private Point screenSize;
 	EraseView eraseView;
 	private EraseView maskView;
 	private RelativeLayout imageLayout, insideCutLayout, outsideCutLayout,
@@ -90,7 +90,7 @@ public class Act_Suit_Erase extends Activity implements View.OnClickListener {
 	private SharedPreferences.Editor prefsEditor;
 
 	@SuppressLint("NewApi")
-	void loadFromIntent(Uri puri) {
+	void loadFromIntent(Uri uri) {
 		eraseView = new EraseView(Act_Suit_Erase.this);
 		maskView = new EraseView(Act_Suit_Erase.this);
 		try {
@@ -214,9 +214,9 @@ public class Act_Suit_Erase extends Activity implements View.OnClickListener {
 		bottomLayout.setOnClickListener(this);
 		hideArrowButton.setOnClickListener(this);
 		downLayout.setOnClickListener(this);
-		colorLayout.setOnClickListener(new EraseUndoClickListener(this));
-		colorButton.setOnClickListener(new EraseRedoClickListener(this));
-		colorText.setOnClickListener(new EraseResetClickListener(this));
+		colorLayout.setOnClickListener(new ColorLayoutClickListener(this));
+		colorButton.setOnClickListener(new ColorButtonClickListener(this));
+		colorText.setOnClickListener(new ColorTextClickListener(this));
 		undoButton.setOnClickListener(this);
 		redoButton.setOnClickListener(this);
 		undoButton.setEnabled(false);
@@ -401,10 +401,10 @@ public class Act_Suit_Erase extends Activity implements View.OnClickListener {
 	 * Posts to the UI thread, so callers on worker threads (such as the undo and redo runnables)
 	 * can update the button images.
 	 */
-	public void showImageOnUi(ImageView target, int newItem,
-			boolean setImageResource) {
-		this.runOnUiThread(new ButtonStateRunnable(this, target, newItem,
-				setImageResource));
+	public void showImageOnUi(ImageView target, int backgroundRes,
+			boolean enabled) {
+		this.runOnUiThread(new ButtonStateRunnable(this, target, backgroundRes,
+				enabled));
 	}
 
 	public boolean saveToGallery(String fileName, int imageQuality,
@@ -423,7 +423,7 @@ public class Act_Suit_Erase extends Activity implements View.OnClickListener {
 				file.mkdirs();
 			}
 
-			ByteArrayOutputStream image_bos = new ByteArrayOutputStream();
+			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 			final File newFile = new File(path, CreationApp.textValue2
 					+ ".png");
 
@@ -431,8 +431,8 @@ public class Act_Suit_Erase extends Activity implements View.OnClickListener {
 			fos = new FileOutputStream(newFile);
 			// PNG is lossless, so the quality argument of 100 has no effect. The image is
 			// compressed in memory, then written in one call.
-			bm.compress(Bitmap.CompressFormat.PNG, 100, image_bos);
-			byte[] byteArray = image_bos.toByteArray();
+			bm.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+			byte[] byteArray = bytes.toByteArray();
 			try {
 				fos.write(byteArray);
 			} finally {
@@ -503,19 +503,19 @@ public class Act_Suit_Erase extends Activity implements View.OnClickListener {
 			case R.id.undoo_butnimgview:
 				// The non-cancelable progress dialog blocks input while undo runs on a background
 				// thread. The dialog is handed to the runnable.
-				final ProgressDialog dialog = ProgressDialog.show(
+				final ProgressDialog undoDialog = ProgressDialog.show(
 						Act_Suit_Erase.this, "", getString(R.string.btn_undoing)
 								+ "...", true);
-				dialog.setCancelable(false);
-				new Thread(new EraseRunnable(this, dialog)).start();
+				undoDialog.setCancelable(false);
+				new Thread(new UndoRunnable(this, undoDialog)).start();
 				break;
 
 			case R.id.redo_butn_imgview:
-				final ProgressDialog dialog1 = ProgressDialog.show(
+				final ProgressDialog redoDialog = ProgressDialog.show(
 						Act_Suit_Erase.this, "", getString(R.string.btn_redoing)
 								+ "...", true);
-				dialog1.setCancelable(false);
-				new Thread(new EraseFinishRunnable(this, dialog1)).start();
+				redoDialog.setCancelable(false);
+				new Thread(new RedoRunnable(this, redoDialog)).start();
 
 				break;
 			case R.id.buttonrelativ_bottom:
@@ -567,8 +567,7 @@ public class Act_Suit_Erase extends Activity implements View.OnClickListener {
 				// imageLayout gets the gesture listener. Mode 0 is the same mode loadFromIntent starts
 				// in.
 				eraseView.enableTouch(false);
-				CryptoConfig cryptoConfig = new CryptoConfig();
-				imageLayout.setOnTouchListener(cryptoConfig);
+				imageLayout.setOnTouchListener(new ZoomTouchListener());
 				selectMode(R.id.zoom_relatiview, true);
 				eraseView.setMODE(0);
 				eraseView.invalidate();
@@ -577,7 +576,7 @@ public class Act_Suit_Erase extends Activity implements View.OnClickListener {
 			case R.id.color_relatiview:
 				AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(
 						Act_Suit_Erase.this, Color.RED, true,
-						new ColorPickListener(Act_Suit_Erase.this));
+						new ColorPickerListener(Act_Suit_Erase.this));
 				ambilWarnaDialog.show();
 				break;
 			default:
@@ -631,7 +630,7 @@ public class Act_Suit_Erase extends Activity implements View.OnClickListener {
 
 		final WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
 		final Display display = windowManager.getDefaultDisplay();
-		prof_screenNewSize = getDisplaySize(display);
+		screenSize = getDisplaySize(display);
 
 		sharedPrefs = getSharedPreferences("myshare", Context.MODE_PRIVATE);
 		prefsEditor = sharedPrefs.edit();

@@ -17,12 +17,12 @@ class ButtonStateRunnable implements Runnable {
     final boolean enabled;
     final Act_Suit_Erase erase;
     
-    ButtonStateRunnable(Act_Suit_Erase act_Suit_Erase, ImageView imageView, int i, boolean flag)
+    ButtonStateRunnable(Act_Suit_Erase act_Suit_Erase, ImageView imageView, int backgroundRes, boolean enabled)
     {
         erase = act_Suit_Erase;
         target = imageView;
-        backgroundRes = i;
-        enabled = flag;
+        this.backgroundRes = backgroundRes;
+        this.enabled = enabled;
     }
 
     @Override

@@ -220,9 +220,9 @@ public class EraseView extends ImageView {
 	}
 
 	/**
-	 * Undo: takes the last step back.
+	 * Takes the last step back.
 	 */
-	public void applyErase() {
+	public void undo() {
 		if (!undoSteps.isEmpty()) {
 			redoSteps.add(snapshot());
 			show(undoSteps.remove(undoSteps.size() - 1));
@@ -230,9 +230,9 @@ public class EraseView extends ImageView {
 	}
 
 	/**
-	 * Redo: applies the last step taken back again.
+	 * Applies the last step taken back again.
 	 */
-	public void finishErase() {
+	public void redo() {
 		if (!redoSteps.isEmpty()) {
 			undoSteps.add(snapshot());
 			show(redoSteps.remove(redoSteps.size() - 1));

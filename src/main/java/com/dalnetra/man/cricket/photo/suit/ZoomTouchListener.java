@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Zoom mode's touch listener: two fingers pinch to scale the view, one finger drags it.
  */
-class CryptoConfig implements View.OnTouchListener {
+class ZoomTouchListener implements View.OnTouchListener {
 
 	// Kept in the view's own coordinates, which move and scale with it: the finger returns to
 	// the same point once the view has followed it, so these stay fixed for the whole gesture.

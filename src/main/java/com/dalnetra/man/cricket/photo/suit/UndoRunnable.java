@@ -3,16 +3,16 @@ package com.dalnetra.man.cricket.photo.suit;
 import android.app.ProgressDialog;
 
 /**
- * Queues the erase on the UI thread, waits, then closes the progress dialog.
+ * Queues the undo on the UI thread, waits, then closes the progress dialog.
  */
-class EraseRunnable implements Runnable {
+class UndoRunnable implements Runnable {
 final Act_Suit_Erase erase;
-final ProgressDialog erasingDialog;
+final ProgressDialog progressDialog;
 
-EraseRunnable(Act_Suit_Erase erase, ProgressDialog erasingDialog)
+UndoRunnable(Act_Suit_Erase erase, ProgressDialog progressDialog)
 {
     this.erase = erase;
-    this.erasingDialog = erasingDialog;
+    this.progressDialog = progressDialog;
 }
 
 public void run()
@@ -21,7 +21,7 @@ public void run()
     {
         // Off the UI thread this call only queues the work. The fixed sleep is the only delay
         // before the dialog is dismissed.
-        erase.runOnUiThread(new EraseRefreshRunnable(this));        
+        erase.runOnUiThread(new UndoUiRunnable(this));        
         Thread.sleep(500L);       
     } 
     catch(Exception e) 
@@ -30,7 +30,7 @@ public void run()
     }
     
     // Runs even if the sleep is interrupted, because the exception is caught above.
-    erasingDialog.dismiss();
+    progressDialog.dismiss();
     
     
 }

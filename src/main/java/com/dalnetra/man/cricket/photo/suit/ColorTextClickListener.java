@@ -3,22 +3,20 @@ package com.dalnetra.man.cricket.photo.suit;
 import android.view.View;
 
 /** 
- * Erase Redo Click Listener
+ * Color Text Click Listener
  * Open the Color Picker Window on UI
  */
-class EraseRedoClickListener implements View.OnClickListener {
+class ColorTextClickListener implements View.OnClickListener {
    
 	final Act_Suit_Erase erase;
     
-	EraseRedoClickListener(Act_Suit_Erase act_Suit_Erase)
+	ColorTextClickListener(Act_Suit_Erase act_Suit_Erase)
     {
         this.erase = act_Suit_Erase;
     }
 	@Override
 	public void onClick(View view)
     {    	
-    	// Despite the class name, a click opens the color picker, the same as the undo and reset
-    	// listeners.
     	erase.openColorPicker();
 	}
 }
