@@ -81,7 +81,7 @@ public class Act_Suit_Editor extends Activity implements View.OnClickListener, O
 	GridView gridView1, gridView2,gridView3, gridView4;
 	Adapter_EditText editTextView;
 	FontAdapter fontAdapter;
-	ThumbnailAdapter alignAdapter;
+	ThumbnailAdapter textColorAdapter;
 	ColorAdapter colorAdapter;
 	LinearLayout seekBarLayout;
 	private SeekBar seekBar;
@@ -262,11 +262,11 @@ public class Act_Suit_Editor extends Activity implements View.OnClickListener, O
 
 		editTextView.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
 		
-		seekBar.setOnSeekBarChangeListener(new TextSizeSeekListener(Act_Suit_Editor.this));
+		seekBar.setOnSeekBarChangeListener(new BgOpacitySeekListener(Act_Suit_Editor.this));
 		submitButton.setOnClickListener(new SubmitClickListener(Act_Suit_Editor.this));
 		textBgColorButton.setOnClickListener(new BgColorClickListener(Act_Suit_Editor.this));
 		alignButton.setOnClickListener(new AlignClickListener(Act_Suit_Editor.this));
-		textColorButton.setOnClickListener(new EditorToolClickListener(Act_Suit_Editor.this));
+		textColorButton.setOnClickListener(new TextColorClickListener(Act_Suit_Editor.this));
 		fontButton.setOnClickListener(new FontClickListener(Act_Suit_Editor.this));
 		keyboardButton.setOnClickListener(new KeyboardClickListener(Act_Suit_Editor.this));
 
@@ -308,10 +308,10 @@ public class Act_Suit_Editor extends Activity implements View.OnClickListener, O
 	 * because it is dismissed here when showing.
 	 */
 	@Override
-	public void onImageSelected(int addsType, String pathName) {
+	public void onImageSelected(int drawableId, String stickerType) {
 		
 		colorView.setVisibility(View.GONE);
-		stickerView = new StickerView(this, addsType, this, null, "sticker", pathName);
+		stickerView = new StickerView(this, drawableId, this, null, "sticker", stickerType);
 		Act_Suit_Editor.touchImageContainer.addView(stickerView);
 		if(tattooDialog.isShowing())
 		{
@@ -320,10 +320,10 @@ public class Act_Suit_Editor extends Activity implements View.OnClickListener, O
 	}
 	
 	@Override
-	public void onStickerSelected(int addsType, boolean another, String fileName) {
-		fileType = fileName;
-		selectedImage = (ImageView)findViewById(addsType);
-		if(another)
+	public void onStickerSelected(int imageViewId, boolean isImageView, String stickerKey) {
+		fileType = stickerKey;
+		selectedImage = (ImageView)findViewById(imageViewId);
+		if(isImageView)
 		{
 			colorView.setVisibility(View.VISIBLE);
 		}
@@ -476,13 +476,13 @@ public class Act_Suit_Editor extends Activity implements View.OnClickListener, O
 	}
 	
 	@Override
-	public void onStickerRemoved(final int selectedColor) {
+	public void onColorSelected(final int colorViewId) {
 		
 		// The tapped swatch's drawable id picks the color. hair_color_view_N uses
 		// hairColorHexes[N-1], so hair_color_view_3 uses index 2. Ids not listed leave the current
 		// filter unchanged. fileType and selectedImage must already be set by onStickerSelected
 		// before this runs.
-		switch(selectedColor)
+		switch(colorViewId)
 		{
 		case R.drawable.hair_color_view_1 :
 			// Sources marked "vectorstrfile" get SRC_ATOP, which paints the color over every

@@ -27,7 +27,7 @@ class BgColorClickListener implements View.OnClickListener {
 		editor.gridView3.setVisibility(View.VISIBLE);
 		editor.gridView4.setVisibility(View.GONE);
 		editor.seekBarLayout.setVisibility(View.VISIBLE);
-		editor.colorAdapter = new ColorAdapter(editor, ImageResources.bgColors, editor);
+		editor.colorAdapter = new ColorAdapter(editor, TextColors.background, editor);
 		editor.gridView3.setAdapter(editor.colorAdapter);
 	}
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Reports the tapped swatch's id, which is its drawable resource id, through onStickerRemoved.
+ * Reports the tapped swatch's id, which is its drawable resource id, through onColorSelected.
  */
 class ColorClickListener implements View.OnClickListener 
 {
@@ -21,6 +21,6 @@ class ColorClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View view) 
 	{
-		callback.onStickerRemoved(this.view.getId());
+		callback.onColorSelected(this.view.getId());
 	}
 }

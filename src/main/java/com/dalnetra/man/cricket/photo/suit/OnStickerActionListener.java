@@ -2,7 +2,7 @@ package com.dalnetra.man.cricket.photo.suit;
 
 public interface OnStickerActionListener {
 
-	public void onStickerRemoved(int id);
+	public void onColorSelected(int id);
 
 	/**
 	 * isImageView is false for text stickers and true for all others. type receives the sticker's

@@ -15,8 +15,7 @@ class StickerDeleteListener implements View.OnClickListener {
 		if (!this.sticker.locked) {
 			this.sticker.parentLayout = ((RelativeLayout) this.sticker
 					.getParent());
-			// The parent's click runs first, while the sticker is still attached. onStickerRemoved
-			// is not called here.
+			// The parent's click runs first, while the sticker is still attached.
 			this.sticker.parentLayout.performClick();
 			this.sticker.parentLayout.removeView(this.sticker.frame);
 		}

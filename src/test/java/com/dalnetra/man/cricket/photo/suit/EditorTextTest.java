@@ -131,7 +131,7 @@ public class EditorTextTest {
 		editor.textColorButton.performClick();
 		assertEquals(View.VISIBLE, editor.gridView2.getVisibility());
 		clickCell(editor.gridView2, 2);
-		assertEquals(ImageResources.images[2], editor.editTextView.getCurrentTextColor());
+		assertEquals(TextColors.text[2], editor.editTextView.getCurrentTextColor());
 
 		clickCell(editor.gridView2, 0);
 		pickerOk();

@@ -7,10 +7,10 @@ import android.widget.SeekBar;
  * The opacity bar of the text's background: paints bgColor with its alpha scaled by the bar, so an
  * opaque colour takes the bar's value as its alpha and no background (transparent) stays clear.
  */
-class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
+class BgOpacitySeekListener implements SeekBar.OnSeekBarChangeListener {
 	final Act_Suit_Editor editor;
 
-	TextSizeSeekListener(Act_Suit_Editor editor) {
+	BgOpacitySeekListener(Act_Suit_Editor editor) {
 		this.editor = editor;
 	}
 

@@ -3,15 +3,15 @@ package com.dalnetra.man.cricket.photo.suit;
 import android.view.View;
 
 /**
- * Opens the second grid panel. It resets every toolbar button's background, hides the keyboard,
+ * Opens the text colour grid. It resets every toolbar button's background, hides the keyboard,
  * leaves only gridView2 visible and fills it.
  */
-class EditorToolClickListener implements View.OnClickListener {
+class TextColorClickListener implements View.OnClickListener {
 
     final Act_Suit_Editor editor;
 
 
-    EditorToolClickListener(final Act_Suit_Editor editor) {
+    TextColorClickListener(final Act_Suit_Editor editor) {
         this.editor = editor;
     }
 
@@ -29,7 +29,7 @@ class EditorToolClickListener implements View.OnClickListener {
         editor.gridView3.setVisibility(View.GONE);
         editor.gridView4.setVisibility(View.GONE);
         // A new adapter is built on every click, so the grid never reuses an earlier adapter.
-        editor.alignAdapter = new ThumbnailAdapter(editor, R.layout.item_textview, ImageResources.images, editor);
-        editor.gridView2.setAdapter(editor.alignAdapter);
+        editor.textColorAdapter = new ThumbnailAdapter(editor, R.layout.item_textview, TextColors.text, editor);
+        editor.gridView2.setAdapter(editor.textColorAdapter);
     }
 }
