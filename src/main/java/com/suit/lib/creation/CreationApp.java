@@ -16,15 +16,16 @@ public class CreationApp {
 	public static String configValue = "";
 	public static float density;
 	public static boolean flag;
-	/** The saved image that the share screen shows when scale is 1. */
+	/** The saved image that the share screen shows when shareSource is 1. */
 	public static String imagePath;
 	public static String marketUrl = "market://search?q=pub:Dalnetra";
-	public static int scale;
+	/** Which image the share screen shows: 1 imagePath, 2 the file last saved. */
+	public static int shareSource;
 	public static int screenHeight;
 	public static int screenWidth;
-	public static String textValue;
+	public static String appName;
 	/** The name, without extension, of the last saved file. */
-	public static String textValue2;
+	public static String savedFileName;
 
 	public static boolean isNetworkAvailable(Context context) {
 		ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -387,7 +387,7 @@ public class Act_Suit_Editor extends Activity implements View.OnClickListener, O
 	}
 
 	/**
-	 * Writes DCIM/<app_name>/saved/<CreationApp.textValue2>.png under external storage and creates
+	 * Writes DCIM/<app_name>/saved/<CreationApp.savedFileName>.png under external storage and creates
 	 * the folder if it is missing, replacing any file of that name. It returns false when the
 	 * file cannot be opened or written.
 	 */
@@ -404,7 +404,7 @@ public class Act_Suit_Editor extends Activity implements View.OnClickListener, O
 			
 			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 
-			File imgFile = new  File(imageDir,CreationApp.textValue2+".png");
+			File imgFile = new  File(imageDir,CreationApp.savedFileName+".png");
 			
 			imgFile.createNewFile();
 			FileOutputStream fo = new FileOutputStream(imgFile);

@@ -424,7 +424,7 @@ public class Act_Suit_Erase extends Activity implements View.OnClickListener {
 			}
 
 			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-			final File newFile = new File(path, CreationApp.textValue2
+			final File newFile = new File(path, CreationApp.savedFileName
 					+ ".png");
 
 			newFile.createNewFile();

@@ -125,10 +125,10 @@ public class Act_Suit_Share extends Activity
 		shareAllButton = (LinearLayout) findViewById(R.id.shareAllFinalShareImage);
 		moreAppsButton = (LinearLayout) findViewById(R.id.moreappsFinalShareImage);
 
-		// When CreationApp.scale is 1, the image comes from CreationApp.imagePath. Otherwise it
-		// comes from DCIM/<app name>/saved/<CreationApp.textValue2>.png on external storage. The
+		// When CreationApp.shareSource is 1, the image comes from CreationApp.imagePath. Otherwise it
+		// comes from DCIM/<app name>/saved/<CreationApp.savedFileName>.png on external storage. The
 		// view and finalBitmap each build the same path, so both must change together.
-		if(CreationApp.scale == 1) {
+		if(CreationApp.shareSource == 1) {
 
 			savedFile = new File(CreationApp.imagePath);
 			imageLoader.displayImage("file://" + savedFile, finalImageView, displayOptions);
@@ -140,14 +140,14 @@ public class Act_Suit_Share extends Activity
 
 			savedFile = new File(Environment.getExternalStorageDirectory()
 					.toString() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name) 
-					+"/" + "saved" + "/" + CreationApp.textValue2 + ".png");
+					+"/" + "saved" + "/" + CreationApp.savedFileName + ".png");
 			
 			// Load the Image File 
 			imageLoader.displayImage("file://" + savedFile,	finalImageView, displayOptions);
 
 			finalBitmap = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory()
 					.toString() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name) 
-					+"/" + "saved"+ "/"+CreationApp.textValue2+".png");
+					+"/" + "saved"+ "/"+CreationApp.savedFileName+".png");
 		}
 
 		

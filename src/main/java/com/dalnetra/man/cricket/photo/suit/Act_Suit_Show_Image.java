@@ -73,7 +73,7 @@ public class Act_Suit_Show_Image extends Activity
 		shareButton = (LinearLayout)findViewById(R.id.linShareBtn);
 
 		// The "imgPath" extra is stored in the shared CreationApp.imagePath. Act_Suit_Share reads
-		// it when CreationApp.scale is 1.
+		// it when CreationApp.shareSource is 1.
 		CreationApp.imagePath = getIntent().getStringExtra("imgPath");
 	 	
 		// A missing extra or an unreadable file gives a null bitmap, and the ImageView then shows

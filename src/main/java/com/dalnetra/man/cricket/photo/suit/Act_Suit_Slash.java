@@ -234,7 +234,7 @@ public class Act_Suit_Slash extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_slash);
 
-		CreationApp.textValue = getResources().getString(R.string.app_name);
+		CreationApp.appName = getResources().getString(R.string.app_name);
 
 		// getting the Screen Size and Density
 		Display display = getWindowManager().getDefaultDisplay();

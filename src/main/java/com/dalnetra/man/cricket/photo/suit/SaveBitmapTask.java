@@ -86,7 +86,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
         this.bitmap = trimTransparentBorder(this.bitmap);
         // The file name is the app name plus the current epoch millis. It is kept in a shared
         // static so onSaveFinished can rebuild the same path.
-        CreationApp.textValue2 = this.context.getString(R.string.app_name) + "_"
+        CreationApp.savedFileName = this.context.getString(R.string.app_name) + "_"
                 + Calendar.getInstance().getTimeInMillis();
         this.saved = this.editor.saveBitmapToFile("", 100, this.bitmap);
         return null;
@@ -109,10 +109,10 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
         }
         if (this.saved) {
             Toast.makeText(this.context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
-            CreationApp.scale = 2;
+            CreationApp.shareSource = 2;
             CreationApp.imagePath = Environment.getExternalStorageDirectory() + "/DCIM/"
                     + editor.getApplicationContext().getResources().getString(R.string.app_name)
-                    + "/saved/" + CreationApp.textValue2 + ".png";
+                    + "/saved/" + CreationApp.savedFileName + ".png";
             Intent intent = new Intent(this.context, Act_Suit_Share.class);
             this.context.startActivity(intent);
             editor.showInterstitialAd();

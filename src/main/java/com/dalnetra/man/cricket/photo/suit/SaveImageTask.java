@@ -94,7 +94,7 @@ public class SaveImageTask extends AsyncTask
             bitmap = cropToContent(bitmap);
             // Builds the name from the app name, "_" and the current epoch milliseconds. It is
             // stored before saveToGallery is called.
-            CreationApp.textValue2 = context.getString(R.string.app_name) + "_"
+            CreationApp.savedFileName = context.getString(R.string.app_name) + "_"
                     + Calendar.getInstance().getTimeInMillis();
             saved = erase.saveToGallery("", 100, bitmap);
         }
@@ -114,7 +114,7 @@ public class SaveImageTask extends AsyncTask
             Toast.makeText(context, "Saving photo in Crop Image", Toast.LENGTH_SHORT).show();
             // Set before launching Act_Suit_Adjust. ShareImageClickListener sets 1 before its own
             // launch.
-            CreationApp.scale = 2;
+            CreationApp.shareSource = 2;
             Intent intent = new Intent(context, Act_Suit_Adjust.class);
             context.startActivity(intent);
             this.erase.showAd();

@@ -6,7 +6,7 @@ import android.view.View;
 import com.suit.lib.creation.CreationApp;
 
 /**
- * Sets CreationApp.scale to 1 and opens the share screen. Any exception is ignored.
+ * Sets CreationApp.shareSource to 1 and opens the share screen. Any exception is ignored.
  */
 class ShareImageClickListener implements View.OnClickListener {
 	final Act_Suit_Show_Image image;
@@ -17,7 +17,7 @@ class ShareImageClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		try {
-                    CreationApp.scale = 1;
+                    CreationApp.shareSource = 1;
                     Intent myIntent = new Intent(image, Act_Suit_Share.class);
                     image.startActivity(myIntent);
 		} catch (Exception e) {

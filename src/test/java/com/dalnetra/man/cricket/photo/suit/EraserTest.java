@@ -199,12 +199,12 @@ public class EraserTest {
 		File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/Cricket Photo Suit");
 		Bitmap red = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
 		red.eraseColor(Color.RED);
-		CreationApp.textValue2 = "same";
+		CreationApp.savedFileName = "same";
 		assertTrue(erase.saveToGallery("", 100, red));
 		assertTrue(erase.saveToGallery("", 100, erase.eraseView.getFinalBitmap()));
 		assertEquals(Color.BLUE, BitmapFactory.decodeFile(new File(dir, "same.png").getPath()).getPixel(0, 0));
 
-		CreationApp.textValue2 = "folder";
+		CreationApp.savedFileName = "folder";
 		new File(dir, "folder.png").mkdirs();
 		assertFalse(erase.saveToGallery("", 100, red));
 	}

@@ -94,7 +94,7 @@ public class SaveShareTest {
 
 		assertStarted(Act_Suit_Share.class, shadowOf(editor).getNextStartedActivity());
 		assertEquals("Saving photo in your Creations", ShadowToast.getTextOfLatestToast());
-		assertEquals(new File(savedDir(), CreationApp.textValue2 + ".png").getPath(), CreationApp.imagePath);
+		assertEquals(new File(savedDir(), CreationApp.savedFileName + ".png").getPath(), CreationApp.imagePath);
 		Bitmap saved = BitmapFactory.decodeFile(CreationApp.imagePath);
 		View suit = editor.findViewById(R.id.relativeViewImgSuit);
 		assertEquals(suit.getWidth(), saved.getWidth());
@@ -107,12 +107,12 @@ public class SaveShareTest {
 	@Test
 	public void saveAgainUnderSameNameReplacesFileAndUnopenableFileFails() throws Exception {
 		Act_Suit_Editor editor = Robolectric.buildActivity(Act_Suit_Editor.class).setup().get();
-		CreationApp.textValue2 = "same";
+		CreationApp.savedFileName = "same";
 		assertTrue(editor.saveBitmapToFile("", 100, solid(Color.RED)));
 		assertTrue(editor.saveBitmapToFile("", 100, solid(Color.BLUE)));
 		assertEquals(Color.BLUE, BitmapFactory.decodeFile(new File(savedDir(), "same.png").getPath()).getPixel(0, 0));
 
-		CreationApp.textValue2 = "folder";
+		CreationApp.savedFileName = "folder";
 		new File(savedDir(), "folder.png").mkdirs();
 		assertFalse(editor.saveBitmapToFile("", 100, solid(Color.BLUE)));
 	}
@@ -120,9 +120,9 @@ public class SaveShareTest {
 	@Test
 	public void shareScreenShowsSavedFileAndBothButtonsSendItsContentUri() throws Exception {
 		File file = made("made.png", Color.BLUE);
-		CreationApp.textValue2 = "made";
+		CreationApp.savedFileName = "made";
 		CreationApp.imagePath = file.getPath();
-		CreationApp.scale = 2;
+		CreationApp.shareSource = 2;
 		Act_Suit_Share share = Robolectric.buildActivity(Act_Suit_Share.class).setup().get();
 		ImageView image = (ImageView) share.findViewById(R.id.imgFinalShareImage);
 		for (int i = 0; i < 300 && !(image.getDrawable() instanceof BitmapDrawable
@@ -189,7 +189,7 @@ public class SaveShareTest {
 		Act_Suit_Show_Image image = Robolectric.buildActivity(Act_Suit_Show_Image.class, showIntent(file)).setup().get();
 		image.findViewById(R.id.linShareBtn).performClick();
 		assertStarted(Act_Suit_Share.class, shadowOf(image).getNextStartedActivity());
-		assertEquals(1, CreationApp.scale);
+		assertEquals(1, CreationApp.shareSource);
 		assertEquals(file.getPath(), CreationApp.imagePath);
 	}
 }
