@@ -391,7 +391,7 @@ public class Act_Suit_Editor extends Activity implements View.OnClickListener, O
 	 * the folder if it is missing, replacing any file of that name. It returns false when the
 	 * file cannot be opened or written.
 	 */
-	public boolean saveBitmapToFile(String folder,int height , Bitmap b) {
+	public boolean saveBitmapToFile(String folder,int imageQuality , Bitmap b) {
 
 		boolean done = true; 
 		String imageDir = Environment.getExternalStorageDirectory().toString() + "/DCIM/"+ getApplicationContext().getResources().getString(R.string.app_name) +"/"+"saved" + "/" ;
@@ -955,9 +955,9 @@ public class Act_Suit_Editor extends Activity implements View.OnClickListener, O
 			colorView.setVisibility(View.GONE);
 			clearStickerSelection();
 			if (prefs.getInt("bannder_ads_loader", 0) == 1) {
-				showTattooDialog(1, ExtraStickerPaths.stickers);
+				showTattooDialog(1, ExtraStickerDrawables.stickers);
 			} else {
-				showLoadingDialog(1, ExtraStickerPaths.stickers);
+				showLoadingDialog(1, ExtraStickerDrawables.stickers);
 			}
 		}
 		

@@ -164,17 +164,17 @@ public class Act_Suit_Slash extends Activity {
 				// Bounds-only decode: reads the width and height without allocating pixels.
 				options.inJustDecodeBounds = true;
 				BitmapFactory.decodeFile(path, options);
-				int boundBoxInDp = CreationApp.screenWidth;
-				int boundBoxInDp1= CreationApp.screenHeight;
+				int boundWidth = CreationApp.screenWidth;
+				int boundHeight= CreationApp.screenHeight;
 				// Either side over 1000 halves both bounds. On a 1080x1920 screen, a 3000x2000
 				// photo is bounded to 540x960, while an 800x600 photo keeps 1080x1920.
 				if(options.outWidth > 1000 || options.outHeight > 1000 ){
-					boundBoxInDp = CreationApp.screenWidth/2;
-					boundBoxInDp1= CreationApp.screenHeight/2;
+					boundWidth = CreationApp.screenWidth/2;
+					boundHeight= CreationApp.screenHeight/2;
 				}
 				
 				// Get the selected image as a Bitmap in predefined bounds
-				selectedBitmap = GalleryBitmapLoader.loadScaledBitmap(this, boundBoxInDp, boundBoxInDp1, true, null, path);
+				selectedBitmap = GalleryBitmapLoader.loadScaledBitmap(this, boundWidth, boundHeight, true, null, path);
 
 			} catch (Exception e) {
 				// On failure the editor is not opened, and selectedBitmap stays null as getImages

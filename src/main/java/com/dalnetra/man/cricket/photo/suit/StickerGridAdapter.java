@@ -20,16 +20,16 @@ public class StickerGridAdapter extends BaseAdapter {
 	OnStickerActionListener listener;
 	private ImageLoader imageLoader;
 	private DisplayImageOptions options;
-	private int columnCount;
+	private int itemLayout;
 	String stickerType;
 	private int[] itemIds;
 
-	public StickerGridAdapter(Context context, int columnCount, int[] itemIds,
-							OnStickerActionListener listener2, String stickerType) {
+	public StickerGridAdapter(Context context, int itemLayout, int[] itemIds,
+							OnStickerActionListener listener, String stickerType) {
 		this.stickerType = stickerType;
 		this.context = context;
-		this.listener = listener2;
-		this.columnCount = columnCount;
+		this.listener = listener;
+		this.itemLayout = itemLayout;
 		this.itemIds = itemIds;
 		this.imageLoader = ImageLoader.getInstance();
 		this.options = new DisplayImageOptions.Builder()

@@ -24,9 +24,9 @@ public class TextStyleAdapter extends BaseAdapter {
 	ColorSelectionListener listener;
 
 	public TextStyleAdapter(Context context, int row, int[] itemIds,
-							ColorSelectionListener listener2) {
+							ColorSelectionListener listener) {
 		this.context = context;
-		this.listener = listener2;
+		this.listener = listener;
 		this.style = row;
 		this.itemIds = itemIds;
 		this.imageLoader = ImageLoader.getInstance();

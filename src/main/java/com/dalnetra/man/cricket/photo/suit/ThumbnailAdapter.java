@@ -22,13 +22,13 @@ public class ThumbnailAdapter extends BaseAdapter
 	Context context;
 	private int itemIds[];
 	ColorSelectionListener selectionListener;
-	private int size;
+	private int itemLayout;
 
-	public ThumbnailAdapter(Context context, int size, final int[] itemIds, ColorSelectionListener selectionListener) 
+	public ThumbnailAdapter(Context context, int itemLayout, final int[] itemIds, ColorSelectionListener selectionListener) 
 	{
 		this.context = context;
 		this.selectionListener = selectionListener;
-		this.size = size;
+		this.itemLayout = itemLayout;
 		this.itemIds = itemIds;
 		imageLoader = ImageLoader.getInstance();
 		displayOptions = new DisplayImageOptions.Builder()

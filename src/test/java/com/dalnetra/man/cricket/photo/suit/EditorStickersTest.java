@@ -105,7 +105,7 @@ public class EditorStickersTest {
 
 	@Test
 	public void cellAddsStickerWithThatDrawable() {
-		int id = ExtraStickerPaths.stickers[1];
+		int id = ExtraStickerDrawables.stickers[1];
 		StickerView sticker = addSticker(id);
 		Bitmap shown = ((BitmapDrawable) sticker.getImageView().getDrawable()).getBitmap();
 		Bitmap art = BitmapFactory.decodeResource(editor.getResources(), id);
@@ -124,7 +124,7 @@ public class EditorStickersTest {
 
 	@Test
 	public void flipHandleMirrorsSticker() {
-		StickerView sticker = addSticker(ExtraStickerPaths.stickers[0]);
+		StickerView sticker = addSticker(ExtraStickerDrawables.stickers[0]);
 		// the picture's cut corner is its top left
 		assertEquals(0, shownAlpha(sticker, 0.3f, 0.3f));
 		assertEquals(255, shownAlpha(sticker, 0.7f, 0.3f));
@@ -149,7 +149,7 @@ public class EditorStickersTest {
 
 	@Test
 	public void swatchTintsSelectedSticker() {
-		StickerView sticker = addSticker(ExtraStickerPaths.stickers[0]);
+		StickerView sticker = addSticker(ExtraStickerDrawables.stickers[0]);
 		touch(sticker);
 		assertEquals(View.VISIBLE, editor.colorView.getVisibility());
 		editor.findViewById(R.drawable.hair_color_view_3).performClick();
@@ -159,7 +159,7 @@ public class EditorStickersTest {
 
 	@Test
 	public void photoTapHidesControls() {
-		StickerView sticker = addSticker(ExtraStickerPaths.stickers[0]);
+		StickerView sticker = addSticker(ExtraStickerDrawables.stickers[0]);
 		touch(sticker);
 		assertEquals(View.VISIBLE, sticker.findViewById(R.id.imgStickerViewDelete).getVisibility());
 		Act_Suit_Editor.touchImageContainer.performClick();
@@ -169,7 +169,7 @@ public class EditorStickersTest {
 
 	@Test
 	public void deleteRemovesSticker() {
-		StickerView sticker = addSticker(ExtraStickerPaths.stickers[0]);
+		StickerView sticker = addSticker(ExtraStickerDrawables.stickers[0]);
 		sticker.findViewById(R.id.imgStickerViewDelete).performClick();
 		assertEquals(0, Act_Suit_Editor.touchImageContainer.getChildCount());
 	}
