@@ -181,8 +181,8 @@ public class Act_Suit_Editor extends Activity implements View.OnClickListener, O
 				tattooAdView.loadAd(adRequest);
 			} else {
 				tattooAdView = (AdView) tattooDialog.findViewById(R.id.mainLayout123);
-				ViewGroup.LayoutParams params1 = tattooAdView.getLayoutParams();
-				params1.height = 0;
+				ViewGroup.LayoutParams params = tattooAdView.getLayoutParams();
+				params.height = 0;
 			}
 		} catch (Exception e) {
 
@@ -197,8 +197,8 @@ public class Act_Suit_Editor extends Activity implements View.OnClickListener, O
 			tattooAdapter = new StickerGridAdapter(Act_Suit_Editor.this, R.layout.item_image3, stickers, Act_Suit_Editor.this, "imagestrfile");
 		} else if (dialogId == 1) {
 			
-			ViewGroup.LayoutParams params1 = tattooBottomRelative.getLayoutParams();
-			params1.height = 0;
+			ViewGroup.LayoutParams params = tattooBottomRelative.getLayoutParams();
+			params.height = 0;
 			tattooBottomLayout.setVisibility(View.GONE);
 			
 			tattooAdapter = new StickerGridAdapter(Act_Suit_Editor.this, R.layout.item_image3, stickers, Act_Suit_Editor.this, "imagestrfile");
@@ -293,8 +293,8 @@ public class Act_Suit_Editor extends Activity implements View.OnClickListener, O
 	 */
 	final void loadInterstitialAd() {
 		if (!interstitialAd.isLoaded()) {
-			AdRequest adRequest2 = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
-			interstitialAd.loadAd(adRequest2);
+			AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
+			interstitialAd.loadAd(adRequest);
 		}
 	}
 
@@ -363,8 +363,8 @@ public class Act_Suit_Editor extends Activity implements View.OnClickListener, O
 			} else {
 
 				progressBannerAd = (AdView) progressDialog.findViewById(R.id.bannerAds13);
-				ViewGroup.LayoutParams params1 = progressBannerAd.getLayoutParams();
-				params1.height = 0;
+				ViewGroup.LayoutParams params = progressBannerAd.getLayoutParams();
+				params.height = 0;
 
 			}
 
@@ -1025,8 +1025,8 @@ public class Act_Suit_Editor extends Activity implements View.OnClickListener, O
 				bannerAdView = (AdView) findViewById(R.id.adviewBanner);
 				promoTxt.setVisibility(View.VISIBLE);
 				bannerAdView.setVisibility(View.GONE);
-				ViewGroup.LayoutParams params1 = bannerAdView.getLayoutParams();
-				params1.height = 0;
+				ViewGroup.LayoutParams params = bannerAdView.getLayoutParams();
+				params.height = 0;
 			}
 		} catch (Exception e) {
 

@@ -18,7 +18,7 @@ class MorePanelClickListener implements View.OnClickListener {
 	}
 	
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View view) {
 		try
         {
             Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(CreationApp.marketUrl));
