@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.view.ViewGroup.LayoutParams;
 import android.view.Window;
 import android.widget.ImageView;
@@ -20,7 +21,7 @@ import com.suit.lib.creation.CreationApp;
  */
 public class Act_Suit_Show_Image extends Activity
 {
-	android.support.v7.app.AlertDialog.Builder dialogBuilder;
+	AlertDialog.Builder dialogBuilder;
 	private AdView bannerAd;
 	private Bitmap bitmap;
 	private ImageView imageView;
